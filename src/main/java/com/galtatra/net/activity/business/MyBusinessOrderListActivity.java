@@ -1,0 +1,131 @@
+package com.galtatra.net.activity.business;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.galtatra.net.R;
+import com.galtatra.net.adapter.BusinessListAdapter;
+import com.galtatra.net.base.BaseActivity;
+import com.galtatra.net.databinding.ActivityBusinessOrderListBinding;
+import com.galtatra.net.mvp.model.bean.BaseBean;
+import com.galtatra.net.mvp.model.bean.MyBusiessOrderBean;
+import com.galtatra.net.mvp.presenter.MyBusinessOrderListPresenter;
+import com.galtatra.net.mvp.view.MyBusinessOrderView;
+import com.tamsiree.rxkit.RxSPTool;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list of the user's station orders; each response is appended to factorysBean.
+ */
+public class MyBusinessOrderListActivity extends BaseActivity<ActivityBusinessOrderListBinding> implements View.OnClickListener, MyBusinessOrderView {
+    private int page = 1;
+    private List<MyBusiessOrderBean.InfoBean.ListBean> factorysBean = new ArrayList<>();
+    private BusinessListAdapter myFactoryListAdapter;
+    private MyBusinessOrderListPresenter businessStationPresenter;
+
+    @Override
+    protected ActivityBusinessOrderListBinding getViewBinding() {
+        return ActivityBusinessOrderListBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initViews() {
+        mBinding.itemItem.tvTitleTitle.setVisibility(View.VISIBLE);
+        mBinding.itemItem.tvTitleTitle.setText("商混站订单");
+        mBinding.itemItem.ivBackTitle.setOnClickListener(this);
+        businessStationPresenter = new MyBusinessOrderListPresenter();
+        businessStationPresenter.setView(this);
+        businessStationPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
+        // Dismissed in onSuccess or onError.
+        showDialogLoading();
+        initRefreah();
+        initLoad();
+    }
+
+    private void initLoad() {
+        // Pre-increment: page advances before the request, e.g. from 1 the first load-more asks
+        // for page 2.
+        mBinding.smartRefresh.setOnLoadMoreListener(refreshLayout -> businessStationPresenter.getBusinessOrderList(++page, RxSPTool.getString(this, "USERID")));
+    }
+
+    private void initRefreah() {
+        mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
+            // Only at page 1 is the list cleared and reloaded from scratch.
+            if (page <= 1) {
+                page = 1;
+                factorysBean.clear();
+                businessStationPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
+            } else {
+                // Post-decrement: the current page is requested, then page drops by one, e.g. at
+                // page 3 it requests 3 and leaves page at 2.
+                businessStationPresenter.getBusinessOrderList(page--, RxSPTool.getString(this, "USERID"));
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.iv_back_title) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onSuccess(MyBusiessOrderBean myOrderBean) {
+        cancelDialogLoading();
+        mBinding.smartRefresh.finishRefresh();
+        mBinding.smartRefresh.finishLoadMore();
+        factorysBean.addAll(myOrderBean.getInfo().getList());
+        int size = factorysBean.size();
+        Log.e("size", "" + size);
+        // An empty result hides the whole refresh layout, not just the list.
+        if (size < 1) {
+            mBinding.smartRefresh.setVisibility(View.GONE);
+        } else {
+            mBinding.smartRefresh.setVisibility(View.VISIBLE);
+        }
+        // The adapter is built on factorysBean on the first response; later responses only notify
+        // it.
+        if (ObjectUtils.isEmpty(myFactoryListAdapter)) {
+            myFactoryListAdapter = new BusinessListAdapter(R.layout.business_item, factorysBean);
+            mBinding.rcvBusiness.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rcvBusiness.setAdapter(myFactoryListAdapter);
+        } else {
+            myFactoryListAdapter.notifyDataSetChanged();
+        }
+        // Set again on every response; the click reads factorysBean at click time, so the position
+        // maps to the current list.
+        myFactoryListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", factorysBean.get(i).getId() + "");
+            jumpToPage(MyBusinessOrderListDetailsActivity.class, bundle);
+        });
+    }
+
+    @Override
+    public void onSqSuccess(BaseBean baseBean) {
+
+        mBinding.smartRefresh.finishRefresh();
+        mBinding.smartRefresh.finishLoadMore();
+        myFactoryListAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onError(String s) {
+        mBinding.smartRefresh.finishRefresh();
+        mBinding.smartRefresh.finishLoadMore();
+        cancelDialogLoading();
+
+    }
+
+    @Override
+    protected void initDatas() {
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.galtatra.net.adapter;
+
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.galtatra.net.R;
+import com.galtatra.net.mvp.model.bean.MyFactoryListBean;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+/**
+ * Same rows as MyFactoryListAdapter, but the xg_btn and bj_btn edit buttons stay and report
+ * through the child-click listener.
+ */
+public class MyFactoryGReListAdapter extends BaseQuickAdapter<MyFactoryListBean.InfoDTO.FactoryDTO, BaseViewHolder> {
+    public MyFactoryGReListAdapter(int layoutResId, List<MyFactoryListBean.InfoDTO.FactoryDTO> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MyFactoryListBean.InfoDTO.FactoryDTO item) {
+        // A trimmed title over 15 characters switches the name to two lines. The count ignores the
+        // "品名:  " prefix.
+        int trim = item.getTitle().trim().length();
+        TextView itemPm = helper.getView(R.id.item_pm);
+        if (trim >15) {
+            itemPm.setLines(2);
+        }
+        helper.setText(R.id.item_pm, "品名:  "+item.getTitle());
+        helper.setText(R.id.item_ccj,item.getMoney());
+        helper.setText(R.id.item_address, "地址:  "+ item.getCity());
+        RoundedImageView image = helper.getView(R.id.item_image);
+        helper.addOnClickListener(R.id.xg_btn);
+        helper.addOnClickListener(R.id.bj_btn);
+        Glide.with(mContext).load(item.getImage()).into(image);
+    }
+}

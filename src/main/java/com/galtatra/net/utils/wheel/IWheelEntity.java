@@ -1,0 +1,6 @@
+package com.galtatra.net.utils.wheel;
+
+public interface IWheelEntity {
+
+    String getWheelText();
+}
