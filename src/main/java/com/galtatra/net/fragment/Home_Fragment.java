@@ -275,7 +275,7 @@ public class Home_Fragment extends BaseFragment<FragmentHomeBinding> implements 
         // The page opened inside the mini program is whatever path the server returned.
         req.path = bean.getInfo();
         //product
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 

@@ -154,6 +154,7 @@ public class CityActivity extends BaseActivity<ActivityCityBinding> implements V
                     case 1:
                         sheng[1] = city.getCityName();
                         saveId[1] = childrenBeanXList.get(position).getId();
+                        childrenBeans = childrenBeanXList.get(position).getChildren();
                         cityname = sheng[1];
                         // The id is sent as a decimal string, e.g. 3201 becomes "3201".
                         citytype = saveId[1] + "";

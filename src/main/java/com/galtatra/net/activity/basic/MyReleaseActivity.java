@@ -117,7 +117,7 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding> im
         // The adapter is created on the first successful response only. Later pages just notify it
         // that the shared list grew.
         if (ObjectUtils.isEmpty(recyListAdapter)) {
-            recyListAdapter = new RecyReleaseAdapter(factorysBean);
+            recyListAdapter = new RecyReleaseAdapter(R.layout.item_release, factorysBean);
             mBinding.releaseRcy.setLayoutManager( new LinearLayoutManager(this));
             mBinding.releaseRcy.setAdapter( recyListAdapter);
         } else {

@@ -31,7 +31,7 @@ public class BigImageActivity extends BaseActivity<ActivityBigImageBinding> {
     protected void initViews() {
 
         // Read here so that initDatas can pass the same list to the banner; index 0 is logged.
-        listurl = (ArrayList<ImageBean>) getIntent().getParcelableArrayListExtra("listurl");
+        listurl = getIntent().getParcelableArrayListExtra("listurl");
         Log.e("listurl",""+listurl.get(0).getImage());
         String url=getIntent().getStringExtra("url");
         // The same url goes into both ivBig and ivBiga, by two different loaders.

@@ -242,6 +242,7 @@ public class FactoryActivity extends BaseActivity<ActivityFactoryBinding> implem
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             //返回地址信息
             mLocationOption.setNeedAddress(true);
+            mLocationClient.setLocationOption(mLocationOption);
             //启动定位
             mLocationClient.startLocation();
 

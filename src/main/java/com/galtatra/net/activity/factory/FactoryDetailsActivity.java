@@ -486,7 +486,7 @@ public class FactoryDetailsActivity extends BaseActivity<ActivityFactoryDetailsB
                                         if (taxRate1.equals("999")) {
                                             RxToast.warning("请选择税率");
                                         } else {
-                                            if (RxDataTool.isNullString(mBinding.addmoney.toString())) {
+                                            if (RxDataTool.isNullString(mBinding.addmoney.getText().toString())) {
                                                 RxToast.warning("总价为空");
 
                                             }else {

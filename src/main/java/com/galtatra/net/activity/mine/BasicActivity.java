@@ -206,7 +206,7 @@ public class BasicActivity extends BaseActivity<ActivityBasicBinding> implements
                     }
 
                     @Override
-                    public void onSuccess(File file) {
+                    public void onSuccess(int index, File file) {
                         //压缩成功后调用，返回压缩后的图片文件
                         Glide.with(BasicActivity.this).load(file).into(mBinding.ivHeader);
                         Log.e("--", "onSuccess: 鲁班压缩成功 ：");
@@ -225,7 +225,7 @@ public class BasicActivity extends BaseActivity<ActivityBasicBinding> implements
                     }
 
                     @Override
-                    public void onError(Throwable e) {
+                    public void onError(int index, Throwable e) {
                         //当压缩过程出现问题时调用
                         Log.e("--", "onError: 鲁班压缩出错" );
                     }

@@ -1,0 +1,31 @@
+package com.galtatra.net.activity.mine.account.cancle;
+
+/**
+ * Answer to the account-cancel SMS request; info.code is the code that was sent.
+ */
+public class SmsBean {
+
+    private String status;
+    private String message;
+    private InfoBean info;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public InfoBean getInfo() {
+        return info;
+    }
+
+    public static class InfoBean {
+        private String code;
+
+        public String getCode() {
+            return code;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.galtatra.net.mvp.model.bean;
+
+/**
+ * An answer whose info is the URL of an agreement or privacy page.
+ */
+public class AgreementBean {
+
+    private String status;
+    private String message;
+    private String info;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+}

@@ -1,0 +1,23 @@
+package com.galtatra.net.mvp.model.bean;
+
+/**
+ * An answer whose info is the id of an uploaded contract file.
+ */
+public class EssUploadBean {
+
+    private String status;
+    private String message;
+    private String info;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+}

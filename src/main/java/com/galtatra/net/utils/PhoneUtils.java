@@ -1,0 +1,14 @@
+package com.galtatra.net.utils;
+
+/**
+ * Phone number checks.
+ */
+public class PhoneUtils {
+
+    /**
+     * True for an 11-digit mainland mobile number: 1, then 3 to 9, then nine digits.
+     */
+    public static boolean isPhoneNumber(String phone) {
+        return phone != null && phone.matches("1[3-9]\\d{9}");
+    }
+}
