@@ -8,6 +8,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.galtatra.net.R;
@@ -52,8 +53,11 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding> implem
         mBinding.imgBack.setOnClickListener(this);
         mBinding.ivEnd.setOnClickListener(this);
         mBinding.mapTvOk.setOnClickListener(this);
+        // The keyboard's action key searches too; a hardware Enter only on its key-down.
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            search();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                search();
+            }
             return true;
         });
     }
