@@ -178,6 +178,7 @@ public class Mine_Fragment extends BaseFragment<FragmentMineBinding> implements 
                 String phone = RxSPTool.getString(getActivity(), "BIND_PHONE");
                 if (StringUtils.isEmpty(phone)) {
                     ToastUtils.showShort("获取客服信息失败");
+                    return;
                 }
                 new CallPhoneDialog(getActivity(), phone, intent -> {
                     String callBack = intent.getStringExtra("callBack");

@@ -32,13 +32,13 @@ public class ContereListAdapter extends BaseQuickAdapter<ConcreteListBean.InfoDT
         helper.setText(R.id.item_ccj, item.getMoney());
         double juli = item.getJuli();
         Log.e("距离",juli+"");
-        // Distances under 100 show a fixed text. Otherwise the value is cut to an int and divided
-        // by 1000, e.g. 2500.7 gives 2500/1000 = "2公里".
+        // Distances under 100 show a fixed text, 100 to 999 whole metres. Otherwise the value is
+        // cut to an int and divided by 1000, e.g. 2500.7 gives 2500/1000 = "2公里".
         if (juli<1000){
             if (juli<100){
                 helper.setText(R.id.item_yj,"小于100米");
             }else {
-                helper.setText(R.id.item_yj,(int)juli/1000+"公里");
+                helper.setText(R.id.item_yj,(int)juli+"米");
             }
         }else {
             helper.setText(R.id.item_yj,(int)juli/1000+"公里");

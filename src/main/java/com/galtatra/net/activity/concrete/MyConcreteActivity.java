@@ -209,6 +209,7 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
             mLocationOption.setOnceLocation(true);
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             mLocationOption.setNeedAddress(true);
+            mLocationClient.setLocationOption(mLocationOption);
             mLocationClient.startLocation();
         } catch (Exception e) {
             e.printStackTrace();

@@ -88,6 +88,14 @@ public class PartyBActivity extends BaseActivity<ActivityPartyBBinding> implemen
             case R.id.iv_back_title:
                 finish();
                 break;
+            case R.id.tv_excluded:
+                mBinding.tvYi.setVisibility(View.VISIBLE);
+                mBinding.etGsName.setVisibility(View.VISIBLE);
+                mBinding.view1.setVisibility(View.VISIBLE);
+                mBinding.tvExcluded.setChecked(true);
+                mBinding.tvExcludeda.setChecked(false);
+                type = 1;
+                break;
             // In individual mode, pdfSuccess no longer asks for a company name.
             case R.id.tv_excludeda:
                 mBinding.tvYi.setVisibility(View.GONE);

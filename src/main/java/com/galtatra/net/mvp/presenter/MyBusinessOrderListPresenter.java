@@ -55,7 +55,7 @@ public class MyBusinessOrderListPresenter extends BasePresenter<MyBusinessOrderV
                                 break;
                             case "1015":
                                 getView().onError(basebean.getMessage());
-                                // no break: the error is reported again below
+                                break;
                             default:
                                 getView().onError(basebean.getMessage());
                                 break;

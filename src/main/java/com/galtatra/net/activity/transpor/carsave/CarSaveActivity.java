@@ -80,7 +80,7 @@ public class CarSaveActivity extends BaseActivity<ActivityCarSaveBinding> implem
         mBinding.saveCommitItem.tvTitleTitle.setText("货物编辑");
 
         mBinding.saveCommitItem.ivBackTitle.setOnClickListener(this);
-        mBinding.tvDetailsCommin.setOnClickListener(this);
+        mBinding.saveCommitItem.tvEditTitle.setOnClickListener(this);
         mBinding.acAdd.setOnClickListener(this);
         mBinding.ovAdd.setOnClickListener(this);
         mBinding.shopIcon.setOnClickListener(this);

@@ -21,7 +21,7 @@ public class OrderCarListBean {
         return info;
     }
 
-    /** distance is in metres. */
+    /** distance is in whole kilometres, as ordersave sends it. */
     public static class InfoDTO {
         private int cartypeid;
         private String title;

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galtatra.net.R;
 import com.galtatra.net.activity.transpor.carsave.CarSaveActivity;
 import com.galtatra.net.activity.transpor.save.Save_Car_Activity;
+import com.galtatra.net.activity.transpor.savedetail.TranSporDetailActivity;
 import com.galtatra.net.base.BaseActivity;
 import com.galtatra.net.databinding.ActivityLookingTransporBinding;
 import com.galtatra.net.mvp.model.bean.BaseBean;
@@ -165,6 +166,11 @@ public class Looking_TransporActivity extends BaseActivity<ActivityLookingTransp
                     } else {
                         transporPresenter.getrepeal(userid, factorysBean.get(position).getId() + "");
                     }
+                } else if (viewId == R.id.all_item) {
+
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", factorysBean.get(position).getId() + "");
+                    jumpToPage(TranSporDetailActivity.class, bundle);
                 }
             }
         });

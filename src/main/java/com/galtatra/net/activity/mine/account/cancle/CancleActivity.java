@@ -88,6 +88,7 @@ public class CancleActivity extends BaseActivity<ActivityCancleBinding> implemen
     @Override
     public void onSuccess(BaseBean info) {
         RxSPTool.remove(CancleActivity.this, "USERID");
+        setResult(RESULT_OK);
         finish();
     }
 }

@@ -115,5 +115,6 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> impl
         mBinding.dqyue.setText("当前余额： "+info.getInfo().getIntegral()+"土币");
         //设置余额
         RxSPTool.putString(IntegralActivity.this,"TBYUE",info.getInfo().getIntegral()+"");
+        setResult(RESULT_OK);
     }
 }

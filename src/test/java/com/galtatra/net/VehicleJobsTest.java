@@ -1,0 +1,229 @@
+package com.galtatra.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtatra.net.activity.factory.CarListActivity;
+import com.galtatra.net.activity.factory.VehicleActivity;
+import com.galtatra.net.activity.factory.VehicleEditActivity;
+import com.galtatra.net.utils.wheel.WheelView;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Vehicles and grabbing orders (issue 9): J29–J33 from MainActivity against the stub server. */
+public class VehicleJobsTest extends JobTest {
+
+    @Test
+    public void j29CarListShowsAndDeletes() {
+        loggedIn("1", "13837100001");
+        server.list("veh_cars").add(JsonParser.parseString("{\"id\":\"7\",\"user\":\"1\",\"cartype\":\"罐车\","
+                + "\"tonnage\":\"25\",\"length\":\"9\",\"width\":\"2.4\",\"high\":\"3.6\",\"plate\":\"豫A11111\","
+                + "\"image\":\"\",\"carimage\":\"\",\"city\":[{\"id\":410102,\"name\":\"中原区\"}]}"));
+        CarListActivity list = openCarList();
+        RecyclerView rcv = list.findViewById(R.id.car_list_rcv);
+        waitFor(() -> rows(rcv) == 2);
+        View row = row(rcv, 0);
+        assertEquals("自卸车", text(row, R.id.tv_title));
+        assertEquals("朝阳区 东城区", text(row, R.id.item_address));
+        assertEquals("宽：2.5    高：3.4", text(row, R.id.tv_with_height));
+
+        click(row.findViewById(R.id.tv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
+        waitFor(() -> ShadowToast.showedToast("删除成功") && rows(rcv) == 1);
+        assertEquals("罐车", text(row(rcv, 0), R.id.tv_title));
+        assertEquals("中原区", text(row(rcv, 0), R.id.item_address));
+        assertFalse(server.list("veh_cars").toString().contains("京A52318"));
+    }
+
+    @Test
+    public void j30PublishesAVehicle() throws Exception {
+        loggedIn("1", "13837100001");
+        CarListActivity list = openCarList();
+        RecyclerView rcv = list.findViewById(R.id.car_list_rcv);
+        waitFor(() -> rows(rcv) == 1);
+        click(list.findViewById(R.id.tv_edit_title));
+        VehicleActivity v = next(list, VehicleActivity.class);
+
+        click(v.findViewById(R.id.tv_cart_ype));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        pickOnWheel(1);
+        assertEquals("半挂车", text(v.getWindow().getDecorView(), R.id.tv_cart_ype));
+        type(v, R.id.et_car_long, "13");
+        type(v, R.id.et_car_with, "2.55");
+        type(v, R.id.et_car_height, "4");
+        type(v, R.id.et_car_ton, "35");
+        type(v, R.id.et_chepai, "豫a12345");
+        pickDistrict(v, R.id.tv_car_start, 1, 0, 1);
+        RecyclerView photos = v.findViewById(R.id.vech_rec);
+        // The gallery ignores a tap within 0.6 s of the clock's start (its double-tap guard).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(row(photos, 0).findViewById(R.id.iv_img_itemFeed));
+        pickImages("front.jpg", "side.jpg");
+        for (int i = 0; i < 50; i++) { idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
+        System.out.println("DBG stored=" + server.stored.keySet() + " toasts=" + ShadowToast.shownToastCount() + " latest=" + toast() + " rows=" + rows(photos));
+        waitFor(() -> server.stored.size() == 2 && ShadowToast.showedToast("图片上传成功") && rows(photos) == 3
+                && row(photos, 1).findViewById(R.id.bag_han).getVisibility() != View.VISIBLE);
+
+        click(v.findViewById(R.id.tv_edit_title));
+        waitFor(v::isFinishing);
+        assertEquals("发布成功", toast());
+        JsonObject car = server.list("veh_cars").get(2).getAsJsonObject();
+        assertEquals("1", car.get("user").getAsString());
+        assertEquals("豫A12345", car.get("plate").getAsString());
+        assertEquals("35", car.get("tonnage").getAsString());
+        assertEquals("[{\"id\":130104,\"name\":\"桥西区\"}]", car.get("city").toString());
+        assertTrue(car.get("image").getAsString().startsWith(server.url() + "files/"));
+
+        back(list, v);
+        waitFor(() -> rows(rcv) == 2);
+        assertEquals("半挂车", text(row(rcv, 1), R.id.tv_title));
+        assertEquals("桥西区", text(row(rcv, 1), R.id.item_address));
+        assertEquals("宽：2.55    高：4", text(row(rcv, 1), R.id.tv_with_height));
+    }
+
+    @Test
+    public void j31EditsAVehicle() {
+        loggedIn("1", "13837100001");
+        CarListActivity list = openCarList();
+        RecyclerView rcv = list.findViewById(R.id.car_list_rcv);
+        waitFor(() -> rows(rcv) == 1);
+        click(row(rcv, 0).findViewById(R.id.tv_compile));
+        VehicleEditActivity edit = next(list, VehicleEditActivity.class);
+        waitFor(() -> "京A52318".equals(text(edit.getWindow().getDecorView(), R.id.et_chepai)));
+        assertEquals("自卸车", text(edit.getWindow().getDecorView(), R.id.tv_cart_ype));
+        assertEquals("30", text(edit.getWindow().getDecorView(), R.id.et_car_ton));
+
+        click(edit.findViewById(R.id.tv_cart_ype));
+        pickOnWheel(2);
+        type(edit, R.id.et_car_ton, "28");
+        type(edit, R.id.et_car_with, "2.4");
+        pickDistrict(edit, R.id.tv_add_adress, 3, 0, 2);
+        click(edit.findViewById(R.id.tv_edit_title));
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", toast());
+        JsonObject car = server.list("veh_cars").get(0).getAsJsonObject();
+        assertEquals("罐车", car.get("cartype").getAsString());
+        assertEquals("28", car.get("tonnage").getAsString());
+        assertEquals(3, car.get("city").getAsJsonArray().size());
+
+        back(list, edit);
+        waitFor(() -> rows(rcv) == 1 && "罐车".equals(text(row(rcv, 0), R.id.tv_title)));
+        assertEquals("朝阳区 东城区 槐荫区", text(row(rcv, 0), R.id.item_address));
+        assertEquals("宽：2.4    高：3.4", text(row(rcv, 0), R.id.tv_with_height));
+    }
+
+    // ---- taps and looks
+
+    private CarListActivity openCarList() {
+        MainActivity main = startApp();
+        RecyclerView tiles = main.findViewById(R.id.home_rec);
+        layout(main);
+        for (int i = 0; i < rows(tiles); i++) {
+            if ("车辆入驻".equals(text(row(tiles, i), R.id.item_name))) {
+                click(row(tiles, i));
+            }
+        }
+        CarListActivity list = next(main, CarListActivity.class);
+        layout(list);
+        return list;
+    }
+
+    /** Hands the result of a finished screen back to the one that started it. */
+    private void back(Activity to, Activity finished) {
+        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    private void pickOnWheel(int position) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((WheelView) d.findViewById(R.id.wheelView)).setValue(position);
+        click(d.findViewById(R.id.tvConfirm));
+    }
+
+    /** Opens the area sheet and picks province, city and district by position. */
+    private void pickDistrict(Activity a, int opener, int... positions) {
+        click(a.findViewById(opener));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = (ListView) ((ViewGroup) pop.getContentView().findViewById(R.id.address)).getChildAt(2);
+        for (int p : positions) {
+            items.performItemClick(null, p, p);
+        }
+        idle();
+        assertFalse(pop.isShowing());
+    }
+
+    /** What the gallery hands back when the user picks these pictures (small files made here). */
+    private void pickImages(String... names) throws Exception {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setRealPath(f.getPath());
+            picked.add(m);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        idle();
+    }
+
+    private void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private void layout(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        idle();
+    }
+
+    private int rows(RecyclerView rv) {
+        layoutOf(rv);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    private View row(RecyclerView rv, int position) {
+        layoutOf(rv);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void layoutOf(View v) {
+        View root = v.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}
