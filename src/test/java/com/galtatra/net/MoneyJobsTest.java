@@ -28,6 +28,7 @@ import com.galtatra.net.activity.mine.myaccount.activity.CZActivity;
 import com.galtatra.net.activity.mine.myaccount.activity.IntegralActivity;
 import com.galtatra.net.activity.mine.myaccount.activity.MyAccountActivity;
 import com.galtatra.net.activity.mine.myaccount.activity.SYActivity;
+import com.galtatra.net.dialog.EconErrDialog;
 import com.galtatra.net.wxapi.WXEntryActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -123,7 +124,7 @@ public class MoneyJobsTest extends JobTest {
 
         ShadowLog.clear();
         click(state.findViewById(R.id.tv_next));
-        waitFor(() -> logged("sendReq"));
+        waitFor(() -> logged("sendReq failed"));
         assertFalse(WXAPIFactory.createWXAPI(state, "YOUR_WECHAT_APP_ID").isWXAppInstalled());
         assertNull(shadowOf(state).getNextStartedActivity());
     }
@@ -143,7 +144,7 @@ public class MoneyJobsTest extends JobTest {
         pickPhoto(apply, R.id.iv_sfz, "idcard.jpg");
 
         click(apply.findViewById(R.id.tv_edit_title));
-        waitFor(() -> esignOf("2") != null && ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof EconErrDialog);
         JsonObject a = esignOf("2");
         assertEquals("郑州豫砂建材有限公司", a.get("companyname").getAsString());
         assertEquals(0, a.get("status").getAsInt());

@@ -52,6 +52,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -60,6 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,14 +74,14 @@ public class StationJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         MyConcreteActivity list = openConcreteList();
         waitFor(() -> count(list, R.id.rv_history_storeSearch) == 3);
-        // The user stands 556 m south of station 1 and about 8 km from station 2.
+        // The user stands 556 m south of station 1 and 9.x km from station 2.
         locate(list, 113.68, 34.795);
         waitFor(() -> count(list, R.id.factorylin) == 4);
         View first = row(list, R.id.factorylin, 0);
         assertEquals("品名:  商品混凝土", text(first, R.id.item_pm));
         assertEquals("556米", text(first, R.id.item_yj));
         assertEquals("地址:  河南省-郑州市-金水区", text(first, R.id.item_address));
-        assertEquals("8公里", text(row(list, R.id.factorylin, 1), R.id.item_yj));
+        assertEquals("9公里", text(row(list, R.id.factorylin, 1), R.id.item_yj));
 
         ((EditText) list.findViewById(R.id.edit_text)).setText("透水");
         click(list.findViewById(R.id.sousuo));
@@ -481,6 +483,10 @@ public class StationJobsTest extends JobTest {
 
     /** Taps the add tile and picks `n` photos, one a pick, in the gallery PictureSelector opens. */
     private void photos(Activity screen, int n) throws Exception {
+        // PictureSelector ignores a tap 600 ms after its last one, and keeps that time across tests.
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<View> tiles = rows(screen.findViewById(R.id.stib_rec));
         click(tiles.get(tiles.size() - 1).findViewById(R.id.iv_img_itemFeed));

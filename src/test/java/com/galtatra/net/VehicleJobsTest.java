@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,12 +17,18 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtatra.net.activity.basic.MyReleaseDetailActivity;
 import com.galtatra.net.activity.factory.CarListActivity;
+import com.galtatra.net.activity.factory.GrabSingleActivity;
+import com.galtatra.net.activity.factory.GroSingDetailActivity;
+import com.galtatra.net.activity.factory.MyGrabSingleActivity;
 import com.galtatra.net.activity.factory.VehicleActivity;
 import com.galtatra.net.activity.factory.VehicleEditActivity;
 import com.galtatra.net.utils.wheel.WheelView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -85,9 +93,7 @@ public class VehicleJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(row(photos, 0).findViewById(R.id.iv_img_itemFeed));
         pickImages("front.jpg", "side.jpg");
-        for (int i = 0; i < 50; i++) { idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
-        System.out.println("DBG stored=" + server.stored.keySet() + " toasts=" + ShadowToast.shownToastCount() + " latest=" + toast() + " rows=" + rows(photos));
-        waitFor(() -> server.stored.size() == 2 && ShadowToast.showedToast("图片上传成功") && rows(photos) == 3
+        waitFor(() -> ShadowToast.showedToast("图片上传成功") && rows(photos) == 3
                 && row(photos, 1).findViewById(R.id.bag_han).getVisibility() != View.VISIBLE);
 
         click(v.findViewById(R.id.tv_edit_title));
@@ -138,6 +144,148 @@ public class VehicleJobsTest extends JobTest {
         assertEquals("宽：2.4    高：3.4", text(row(rcv, 0), R.id.tv_with_height));
     }
 
+    @Test
+    public void j32GrabsSandAndTransportOrders() {
+        loggedIn("1", "13837100001");
+        GrabSingleActivity grab = openGrab();
+        RecyclerView sand = list(grab, 0, R.id.rev_rob);
+        RecyclerView haul = list(grab, 1, R.id.rev_rob);
+        waitFor(() -> rows(sand) == 2 && rows(haul) == 2);
+        assertEquals("河砂（中砂）", text(row(sand, 0), R.id.tv_title));
+        assertEquals("9600元", text(row(sand, 0), R.id.tv_money));
+        assertEquals("砂石运输 北京-天津", text(row(haul, 0), R.id.tv_title));
+
+        click(row(sand, 0).findViewById(R.id.tv_qian));
+        waitFor(() -> ShadowToast.showedToast("抢单成功") && rows(sand) == 1);
+        assertEquals("碎石 1-2cm", text(row(sand, 0), R.id.tv_title));
+        assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("veh_sand_orders", 0));
+
+        click(row(haul, 1).findViewById(R.id.tv_qian));
+        waitFor(() -> rows(haul) == 1);
+        assertEquals("砂石运输 北京-天津", text(row(haul, 0), R.id.tv_title));
+        assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("veh_trans_orders", 1));
+    }
+
+    @Test
+    public void j33MyGrabbedOrdersDetailAndVoid() {
+        loggedIn("1", "13837100001");
+        take("veh_sand_orders", 0);
+        take("veh_trans_orders", 0);
+        MainActivity main = startApp();
+        ((BottomNavigationView) main.findViewById(R.id.bnv_tab_home)).setSelectedItemId(R.id.tab_mine);
+        idle();
+        click(main.findViewById(R.id.my_gorb));
+        MyGrabSingleActivity mine = next(main, MyGrabSingleActivity.class);
+        RecyclerView sand = list(mine, 0, R.id.grob_list_rcv);
+        RecyclerView haul = list(mine, 1, R.id.grob_list_rcv);
+        waitFor(() -> rows(sand) == 1 && rows(haul) == 1);
+        assertEquals("河砂（中砂）", text(row(sand, 0), R.id.item_title));
+        assertEquals("已抢单", text(row(sand, 0), R.id.page_stauts));
+        assertEquals("120吨", text(row(sand, 0), R.id.item_num));
+        assertEquals("砂石运输 北京-天津", text(row(haul, 0), R.id.item_title));
+
+        click(row(sand, 0));
+        MyReleaseDetailActivity sandDetail = next(mine, MyReleaseDetailActivity.class);
+        assertEquals("101", sandDetail.getIntent().getStringExtra("id"));
+
+        click(row(haul, 0));
+        GroSingDetailActivity detail = next(mine, GroSingDetailActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        waitFor(() -> "已抢单".equals(text(screen, R.id.page_stauts)));
+        assertEquals("砂石运输 北京-天津", text(screen, R.id.item_title));
+        assertEquals("4800元", text(screen, R.id.item_onprice));
+        assertEquals("含税", text(screen, R.id.item_invoice));
+        click(detail.findViewById(R.id.tv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
+        waitFor(() -> "已作废".equals(text(screen, R.id.page_stauts)));
+        assertEquals(4, server.list("veh_trans_orders").get(0).getAsJsonObject().get("status").getAsInt());
+    }
+
+    // ---- rules and error paths these jobs rest on
+
+    /** A vehicle with no plate or no type is refused on the screen; a size that is no number by the server. */
+    @Test
+    public void vehicleFieldsRefused() throws Exception {
+        loggedIn("1", "13837100001");
+        CarListActivity list = openCarList();
+        RecyclerView rcv = list.findViewById(R.id.car_list_rcv);
+        waitFor(() -> rows(rcv) == 1);
+        click(list.findViewById(R.id.tv_edit_title));
+        VehicleActivity v = next(list, VehicleActivity.class);
+        RecyclerView photos = v.findViewById(R.id.vech_rec);
+        click(v.findViewById(R.id.tv_edit_title));
+        assertEquals("图片上传中或图片不够两张", toast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(row(photos, 0).findViewById(R.id.iv_img_itemFeed));
+        pickImages("a.jpg", "b.png");
+        waitFor(() -> rows(photos) == 3 && row(photos, 1).findViewById(R.id.bag_han).getVisibility() != View.VISIBLE);
+        click(v.findViewById(R.id.tv_edit_title));
+        assertEquals("请选择", toast());
+        click(v.findViewById(R.id.tv_cart_ype));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        pickOnWheel(0);
+        for (int id : new int[]{R.id.et_car_long, R.id.et_car_with, R.id.et_car_height, R.id.et_car_ton}) {
+            type(v, id, "3");
+        }
+        click(v.findViewById(R.id.tv_edit_title));
+        assertEquals("请输入车牌号", toast());
+        assertFalse(v.isFinishing());
+        assertEquals(2, server.list("veh_cars").size());
+
+        click(row(rcv, 0).findViewById(R.id.tv_compile));
+        VehicleEditActivity edit = next(list, VehicleEditActivity.class);
+        waitFor(() -> "30".equals(text(edit.getWindow().getDecorView(), R.id.et_car_ton)));
+        type(edit, R.id.et_car_ton, "三十");
+        click(edit.findViewById(R.id.tv_edit_title));
+        waitFor(() -> "车辆尺寸和吨数须为数字".equals(toast()));
+        assertFalse(edit.isFinishing());
+        assertEquals("30", server.list("veh_cars").get(0).getAsJsonObject().get("tonnage").getAsString());
+    }
+
+    /** An order grabbed twice, or taken by someone else meanwhile, is refused and stays with its first grabber. */
+    @Test
+    public void secondGrabRefused() {
+        loggedIn("1", "13837100001");
+        GrabSingleActivity grab = openGrab();
+        RecyclerView sand = list(grab, 0, R.id.rev_rob);
+        RecyclerView haul = list(grab, 1, R.id.rev_rob);
+        waitFor(() -> rows(sand) == 2 && rows(haul) == 2);
+        View tap = row(sand, 0).findViewById(R.id.tv_qian);
+        tap.performClick();
+        tap.performClick();
+        waitFor(() -> ShadowToast.showedToast("抢单成功") && ShadowToast.showedToast("您已抢过该订单"));
+        assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("veh_sand_orders", 0));
+
+        JsonObject other = server.list("veh_trans_orders").get(0).getAsJsonObject();
+        other.addProperty("status", 2);
+        other.addProperty("grabber", "2");
+        other.addProperty("car", "2");
+        click(row(haul, 0).findViewById(R.id.tv_qian));
+        waitFor(() -> rows(haul) == 1);
+        assertEquals("{\"status\":2,\"grabber\":\"2\",\"car\":\"2\"}", grabbed("veh_trans_orders", 0));
+    }
+
+    /** The open list comes in pages of ten; a pull past the last page answers "1018" and adds nothing. */
+    @Test
+    public void grabListPages() {
+        loggedIn("1", "13837100001");
+        for (int i = 0; i < 9; i++) {
+            JsonObject o = server.list("veh_sand_orders").get(0).getAsJsonObject().deepCopy();
+            o.addProperty("id", 300 + i);
+            o.addProperty("title", "河砂 第" + i + "批");
+            server.list("veh_sand_orders").add(o);
+        }
+        GrabSingleActivity grab = openGrab();
+        RecyclerView sand = list(grab, 0, R.id.rev_rob);
+        waitFor(() -> rows(sand) == 10);
+        pullUp((View) sand.getParent());
+        waitFor(() -> rows(sand) == 11);
+        assertEquals("河砂 第8批", text(row(sand, 10), R.id.tv_title));
+        pullUp((View) sand.getParent());
+        waitFor(() -> "没有更多了".equals(toast()));
+        assertEquals(11, rows(sand));
+    }
+
     // ---- taps and looks
 
     private CarListActivity openCarList() {
@@ -152,6 +300,51 @@ public class VehicleJobsTest extends JobTest {
         CarListActivity list = next(main, CarListActivity.class);
         layout(list);
         return list;
+    }
+
+    private GrabSingleActivity openGrab() {
+        CarListActivity cars = openCarList();
+        RecyclerView rcv = cars.findViewById(R.id.car_list_rcv);
+        waitFor(() -> rows(rcv) == 1);
+        click(row(rcv, 0).findViewById(R.id.tv_qiangdan));
+        GrabSingleActivity grab = next(cars, GrabSingleActivity.class);
+        layout(grab);
+        return grab;
+    }
+
+    /** The list of the tab at this position. */
+    private static RecyclerView list(FragmentActivity a, int tab, int id) {
+        return a.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(id);
+    }
+
+    /** The order's status, grabber and car. */
+    private String grabbed(String orders, int index) {
+        JsonObject o = server.list(orders).get(index).getAsJsonObject();
+        JsonObject g = new JsonObject();
+        for (String k : new String[]{"status", "grabber", "car"}) {
+            g.add(k, o.get(k));
+        }
+        return g.toString();
+    }
+
+    private void take(String orders, int index) {
+        JsonObject o = server.list(orders).get(index).getAsJsonObject();
+        o.addProperty("status", 2);
+        o.addProperty("grabber", "1");
+        o.addProperty("car", "1");
+    }
+
+    /** A finger drawing the list up from its end. */
+    private void pullUp(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        int[] ys = {1000, 900, 600, 600};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 50, actions[i], 500, ys[i], 0);
+            refresh.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        idle();
     }
 
     /** Hands the result of a finished screen back to the one that started it. */

@@ -55,8 +55,8 @@ public class MyReleaseDetailActivity extends BaseActivity<ActivityMyReleaseDetai
         mBinding.itemThe.tvTitleTitle.setText("砂石订单详情");
         id = getIntent().getStringExtra("id");
 
-        // Argument order matters: the detail request takes the order id first and the user id
-        // second, while getrepeal below takes the user id first.
+        // Argument order matters: the detail request, like getrepeal below, takes the order id
+        // first and the user id second.
         myReleasePresenter.MyRelease(id, RxSPTool.getString(this, "USERID"));
     }
 
@@ -79,7 +79,7 @@ public class MyReleaseDetailActivity extends BaseActivity<ActivityMyReleaseDetai
                     public void callBack(Intent intent) {
                         String content = intent.getStringExtra("callBack");
                         if (content.equals("ok")) {
-                            myReleasePresenter.getrepeal(RxSPTool.getString(MyReleaseDetailActivity.this, "USERID"), id);
+                            myReleasePresenter.getrepeal(id, RxSPTool.getString(MyReleaseDetailActivity.this, "USERID"));
                         } else if (content.equals("close")) {
                             RxToast.warning("取消废弃订单");
 
