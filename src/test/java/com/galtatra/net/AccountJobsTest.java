@@ -234,8 +234,7 @@ public class AccountJobsTest extends JobTest {
         RegisterActivity reg = next(login, RegisterActivity.class);
         type(reg, R.id.sms_phone, "13700001111");
         click(reg.findViewById(R.id.verification_code));
-        waitFor(() -> !server.list("sms").isEmpty());
-        settle();
+        waitForCode(reg);
         type(reg, R.id.sms_code, code("13700001111"));
         click(reg.findViewById(R.id.zhong));
         click(reg.findViewById(R.id.go_register));
@@ -256,8 +255,7 @@ public class AccountJobsTest extends JobTest {
         RegisterActivity reg = next(login, RegisterActivity.class);
         type(reg, R.id.sms_phone, "13837100001");
         click(reg.findViewById(R.id.verification_code));
-        waitFor(() -> !server.list("sms").isEmpty());
-        settle();
+        waitForCode(reg);
         type(reg, R.id.sms_code, code("13837100001"));
         click(reg.findViewById(R.id.zhong));
         click(reg.findViewById(R.id.go_register));
@@ -396,8 +394,7 @@ public class AccountJobsTest extends JobTest {
         CancleActivity cancel = next(main, CancleActivity.class);
         assertEquals("13937100002", text(cancel.findViewById(R.id.sms_phone)));
         click(cancel.findViewById(R.id.verification_code));
-        waitFor(() -> !server.list("sms").isEmpty());
-        settle();
+        waitForCode(cancel);
         type(cancel, R.id.sms_code, "000000".equals(code("13937100002")) ? "111111" : "000000");
         click(cancel.findViewById(R.id.go_register));
         assertEquals("验证码错误", toast());
@@ -503,6 +500,20 @@ public class AccountJobsTest extends JobTest {
 
     private void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** Waits until the screen holds the code that the server's reply carried. */
+    private void waitForCode(Activity screen) {
+        waitFor(() -> {
+            try {
+                java.lang.reflect.Field f = screen.getClass().getDeclaredField("code");
+                f.setAccessible(true);
+                return !server.list("sms").isEmpty()
+                        && server.list("sms").get(0).getAsJsonObject().get("code").getAsString().equals(f.get(screen));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     private String code(String phone) {

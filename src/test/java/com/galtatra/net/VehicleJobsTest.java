@@ -253,6 +253,9 @@ public class VehicleJobsTest extends JobTest {
         View tap = row(sand, 0).findViewById(R.id.tv_qian);
         tap.performClick();
         tap.performClick();
+        for (int i = 0; i < 40; i++) { idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
+        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) System.out.println("DBG toast " + shadowOf(t).toString() + " " + ((TextView) t.getView()).getText());
+        System.out.println("DBG latest " + toast() + " " + server.list("veh_sand_orders").get(0));
         waitFor(() -> ShadowToast.showedToast("抢单成功") && ShadowToast.showedToast("您已抢过该订单"));
         assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("veh_sand_orders", 0));
 
@@ -278,7 +281,10 @@ public class VehicleJobsTest extends JobTest {
         GrabSingleActivity grab = openGrab();
         RecyclerView sand = list(grab, 0, R.id.rev_rob);
         waitFor(() -> rows(sand) == 10);
+        System.out.println("DBG canScroll " + sand.canScrollVertically(1) + " h=" + sand.getHeight() + " parent=" + sand.getParent().getClass());
         pullUp((View) sand.getParent());
+        for (int i = 0; i < 40; i++) { idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
+        System.out.println("DBG rows " + rows(sand) + " " + toast());
         waitFor(() -> rows(sand) == 11);
         assertEquals("河砂 第8批", text(row(sand, 10), R.id.tv_title));
         pullUp((View) sand.getParent());
