@@ -254,7 +254,7 @@ public class VehicleJobsTest extends JobTest {
         tap.performClick();
         tap.performClick();
         for (int i = 0; i < 40; i++) { idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
-        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) System.out.println("DBG toast " + shadowOf(t).toString() + " " + ((TextView) t.getView()).getText());
+        System.out.println("DBG count " + ShadowToast.shownToastCount() + " ok=" + ShadowToast.showedToast("抢单成功") + " twice=" + ShadowToast.showedToast("您已抢过该订单"));
         System.out.println("DBG latest " + toast() + " " + server.list("veh_sand_orders").get(0));
         waitFor(() -> ShadowToast.showedToast("抢单成功") && ShadowToast.showedToast("您已抢过该订单"));
         assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("veh_sand_orders", 0));
@@ -282,12 +282,12 @@ public class VehicleJobsTest extends JobTest {
         RecyclerView sand = list(grab, 0, R.id.rev_rob);
         waitFor(() -> rows(sand) == 10);
         System.out.println("DBG canScroll " + sand.canScrollVertically(1) + " h=" + sand.getHeight() + " parent=" + sand.getParent().getClass());
-        pullUp((View) sand.getParent());
+        pullUp(sand);
         for (int i = 0; i < 40; i++) { idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
         System.out.println("DBG rows " + rows(sand) + " " + toast());
         waitFor(() -> rows(sand) == 11);
         assertEquals("河砂 第8批", text(row(sand, 10), R.id.tv_title));
-        pullUp((View) sand.getParent());
+        pullUp(sand);
         waitFor(() -> "没有更多了".equals(toast()));
         assertEquals(11, rows(sand));
     }
@@ -341,7 +341,10 @@ public class VehicleJobsTest extends JobTest {
     }
 
     /** A finger drawing the list up from its end. */
-    private void pullUp(View refresh) {
+    private void pullUp(RecyclerView content) {
+        content.scrollToPosition(content.getAdapter().getItemCount() - 1);
+        layoutOf(content);
+        View refresh = (View) content.getParent();
         long t = SystemClock.uptimeMillis();
         int[] ys = {1000, 900, 600, 600};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
