@@ -58,7 +58,7 @@ final class VehicleApi {
             String error = fill(s, car, r.get("auth_person_name"), r.get("auth_person_tel"), r.get("vehicle_type"),
                     r.get("vehicle_number"), r.get("vehicle_reg_number"), r.get("vehicle_range"), r.get("vehicle_num"),
                     r.get("vehicle_id_code"), r.get("charg_id"));
-            if (r.get("parter_id").isEmpty()) {
+            if (AccountApi.user(s, r.get("parter_id")) == null) {
                 error = "请先登录";
             }
             if (error != null) {

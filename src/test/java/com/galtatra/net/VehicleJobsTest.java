@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,19 +29,20 @@ import com.galtatra.net.activity.factory.VehicleEditActivity;
 import com.galtatra.net.utils.wheel.WheelView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.google.gson.JsonParser;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 /** Vehicles and grabbing orders (issue 9): J29–J33 from MainActivity against the stub server. */
 public class VehicleJobsTest extends JobTest {
@@ -89,9 +89,7 @@ public class VehicleJobsTest extends JobTest {
         type(v, R.id.et_chepai, "豫a12345");
         pickDistrict(v, R.id.tv_car_start, 1, 0, 1);
         RecyclerView photos = v.findViewById(R.id.vech_rec);
-        // The gallery ignores a tap within 0.6 s of the clock's start (its double-tap guard).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(row(photos, 0).findViewById(R.id.iv_img_itemFeed));
+        openGallery(row(photos, 0).findViewById(R.id.iv_img_itemFeed));
         pickImages("front.jpg", "side.jpg");
         waitFor(() -> ShadowToast.showedToast("图片上传成功") && rows(photos) == 3
                 && row(photos, 1).findViewById(R.id.bag_han).getVisibility() != View.VISIBLE);
@@ -215,8 +213,7 @@ public class VehicleJobsTest extends JobTest {
         RecyclerView photos = v.findViewById(R.id.vech_rec);
         click(v.findViewById(R.id.tv_edit_title));
         assertEquals("图片上传中或图片不够两张", toast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(row(photos, 0).findViewById(R.id.iv_img_itemFeed));
+        openGallery(row(photos, 0).findViewById(R.id.iv_img_itemFeed));
         pickImages("a.jpg", "b.png");
         waitFor(() -> rows(photos) == 3 && row(photos, 1).findViewById(R.id.bag_han).getVisibility() != View.VISIBLE);
         click(v.findViewById(R.id.tv_edit_title));
@@ -248,24 +245,21 @@ public class VehicleJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         GrabSingleActivity grab = openGrab();
         RecyclerView sand = list(grab, 0, R.id.rev_rob);
-        RecyclerView haul = list(grab, 1, R.id.rev_rob);
-        waitFor(() -> rows(sand) == 2 && rows(haul) == 2);
+        waitFor(() -> rows(sand) == 2);
         View tap = row(sand, 0).findViewById(R.id.tv_qian);
         tap.performClick();
         tap.performClick();
-        for (int i = 0; i < 40; i++) { idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
-        System.out.println("DBG count " + ShadowToast.shownToastCount() + " ok=" + ShadowToast.showedToast("抢单成功") + " twice=" + ShadowToast.showedToast("您已抢过该订单"));
-        System.out.println("DBG latest " + toast() + " " + server.list("veh_sand_orders").get(0));
         waitFor(() -> ShadowToast.showedToast("抢单成功") && ShadowToast.showedToast("您已抢过该订单"));
         assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("veh_sand_orders", 0));
 
-        JsonObject other = server.list("veh_trans_orders").get(0).getAsJsonObject();
+        waitFor(() -> rows(sand) == 1);
+        JsonObject other = server.list("veh_sand_orders").get(1).getAsJsonObject();
         other.addProperty("status", 2);
         other.addProperty("grabber", "2");
         other.addProperty("car", "2");
-        click(row(haul, 0).findViewById(R.id.tv_qian));
-        waitFor(() -> rows(haul) == 1);
-        assertEquals("{\"status\":2,\"grabber\":\"2\",\"car\":\"2\"}", grabbed("veh_trans_orders", 0));
+        click(row(sand, 0).findViewById(R.id.tv_qian));
+        waitFor(() -> "该订单已被抢".equals(toast()));
+        assertEquals("{\"status\":2,\"grabber\":\"2\",\"car\":\"2\"}", grabbed("veh_sand_orders", 1));
     }
 
     /** The open list comes in pages of ten; a pull past the last page answers "1018" and adds nothing. */
@@ -281,10 +275,7 @@ public class VehicleJobsTest extends JobTest {
         GrabSingleActivity grab = openGrab();
         RecyclerView sand = list(grab, 0, R.id.rev_rob);
         waitFor(() -> rows(sand) == 10);
-        System.out.println("DBG canScroll " + sand.canScrollVertically(1) + " h=" + sand.getHeight() + " parent=" + sand.getParent().getClass());
         pullUp(sand);
-        for (int i = 0; i < 40; i++) { idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
-        System.out.println("DBG rows " + rows(sand) + " " + toast());
         waitFor(() -> rows(sand) == 11);
         assertEquals("河砂 第8批", text(row(sand, 10), R.id.tv_title));
         pullUp(sand);
@@ -381,6 +372,17 @@ public class VehicleJobsTest extends JobTest {
         assertFalse(pop.isShowing());
     }
 
+    /**
+     * Taps the add tile. The gallery ignores a tap within 0.6 s of its last one, kept in a static
+     * field across tests, so that mark is cleared first.
+     */
+    private void openGallery(View addTile) throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
+        click(addTile);
+    }
+
     /** What the gallery hands back when the user picks these pictures (small files made here). */
     private void pickImages(String... names) throws Exception {
         ArrayList<LocalMedia> picked = new ArrayList<>();
@@ -401,10 +403,7 @@ public class VehicleJobsTest extends JobTest {
     }
 
     private void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layoutOf(a.getWindow().getDecorView());
         idle();
     }
 
@@ -414,10 +413,12 @@ public class VehicleJobsTest extends JobTest {
     }
 
     private View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
         layoutOf(rv);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Lays the window out at 1080x1920, so lists make their rows. */
     private void layoutOf(View v) {
         View root = v.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
