@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.FileReader;
@@ -31,8 +32,8 @@ final class FactoryApi {
         s.on("axb", r -> bind(s, r));
         s.on("fac_upload", r -> upload(s, r));
         s.on("sandCommit", r -> publish(s, r));
-        // The app sends the user id first and the site id second on these two.
         s.on("factorymlist", r -> mine(s, r.get("token"), r.num("user_id", 1)));
+        // The app sends the user id first and the site id second on these two.
         s.on("factorymyInfo", r -> myInfo(s, r.get("id"), r.get("token")));
         s.on("factorydelfactory", r -> delete(s, r.get("factory_id"), r.get("token")));
         s.on("edfactoryCommit", r -> edit(s, r));
@@ -60,7 +61,7 @@ final class FactoryApi {
             JsonObject f = e.getAsJsonObject();
             String text = str(f, "title") + str(f, "spec") + str(f, "city");
             if ((key.isEmpty() || text.contains(key))
-                    && (delivery.isEmpty() || f.getAsJsonArray("delivery").contains(JsonParser.parseString(delivery)))) {
+                    && (delivery.isEmpty() || delivers(f, delivery))) {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", f.get("id").getAsInt());
                 row.addProperty("title", str(f, "title"));
@@ -73,6 +74,15 @@ final class FactoryApi {
         }
         found.sort((a, b) -> Double.compare(a.get("juli").getAsDouble(), b.get("juli").getAsDouble()));
         return page(found, r.num("page", 1), "factory");
+    }
+
+    private static boolean delivers(JsonObject site, String city) {
+        for (JsonElement c : site.getAsJsonArray("delivery")) {
+            if (c.getAsString().equals(city)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** One page of rows under info.NAME: "1015" when there are none, "1018" past the last page. */
@@ -120,7 +130,7 @@ final class FactoryApi {
         if (a == null || b == null) {
             return StubServer.reply("1001", "坐标有误");
         }
-        return StubServer.ok("info", new com.google.gson.JsonPrimitive(Math.round(metres(a, b))));
+        return StubServer.ok("info", new JsonPrimitive(Math.round(metres(a, b))));
     }
 
     /** Stores the order as the app sends it. */
@@ -167,7 +177,10 @@ final class FactoryApi {
         return StubServer.reply("9999", "可以拨打");
     }
 
-    /** Binds a middle number between the user's phone and the site's, paid from the balance. */
+    /**
+     * The middle number bound between the user's phone and the site's (bound on the first call),
+     * each call paid from the balance.
+     */
     private static Object bind(StubServer s, StubServer.Req r) {
         String a = r.get("userphone");
         String b = r.get("sjphone");
@@ -181,6 +194,11 @@ final class FactoryApi {
         JsonObject u = AccountApi.user(s, r.get("userid"));
         u.addProperty("integral", String.valueOf(balance(u) - price(s)));
         JsonArray binds = s.list("fac_axb");
+        for (JsonElement e : binds) {
+            if (str(e.getAsJsonObject(), "userphone").equals(a) && str(e.getAsJsonObject(), "sjphone").equals(b)) {
+                return StubServer.ok("info", e.getAsJsonObject().get("number"));
+            }
+        }
         JsonObject bound = new JsonObject();
         bound.addProperty("userid", r.get("userid"));
         bound.addProperty("userphone", a);
@@ -198,7 +216,7 @@ final class FactoryApi {
                 if (!name.toLowerCase().matches(".*\\.(jpe?g|png|gif|webp|bmp|pdf|docx?)")) {
                     return StubServer.reply("0001", "文件类型不对");
                 }
-                return StubServer.ok("info", new com.google.gson.JsonPrimitive(s.url() + s.store(r.files.get(k), name)));
+                return StubServer.ok("info", new JsonPrimitive(s.url() + s.store(r.files.get(k), name)));
             }
         }
         return StubServer.reply("1001", "没有文件");

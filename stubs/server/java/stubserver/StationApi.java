@@ -21,8 +21,8 @@ import java.util.Locale;
 /**
  * Stations (stations: owner, specs with prices, "lng,lat", delivery city ids), orders to them
  * (station_orders: buyer, owner, status 0 unchecked, 1 open for grabbing, 4 void, 5 done) and the
- * sand orders of the factory area (fac_orders, read for myRelease). Fields are read as the app's
- * callers fill them, which is not always what their names say.
+ * sand orders of the factory area (fac_orders, read for myRelease; the vehicle area grabs them).
+ * Fields are read as the app's callers fill them, which is not always what their names say.
  */
 final class StationApi {
     static final int PAGE = 10;
@@ -459,17 +459,18 @@ final class StationApi {
         return page(rows, page, "list", "暂无订单");
     }
 
-    /** A sand order the user placed, or a refusal answer. */
-    private static JsonObject placed(StubServer s, String user, String id) {
+    /** A sand order the user placed (or, with grabbed, one the user grabbed as a driver), or a refusal answer. */
+    private static JsonObject placed(StubServer s, String user, String id, boolean grabbed) {
         JsonObject o = byId(s.list("fac_orders"), id);
         if (o == null) {
             return StubServer.reply("1015", "订单不存在");
         }
-        return !user.isEmpty() && str(o, "userid").equals(user) ? o : StubServer.reply("1001", "不是您的订单");
+        return !user.isEmpty() && (str(o, "userid").equals(user) || grabbed && str(o, "grabber").equals(user))
+                ? o : StubServer.reply("1001", "不是您的订单");
     }
 
     private static Object releasedDetail(StubServer s, String user, String id) {
-        JsonObject o = placed(s, user, id);
+        JsonObject o = placed(s, user, id, true);
         if (o.has("message")) {
             return o;
         }
@@ -486,7 +487,7 @@ final class StationApi {
     }
 
     private static Object releasedRepeal(StubServer s, String user, String id) {
-        JsonObject o = placed(s, user, id);
+        JsonObject o = placed(s, user, id, false);
         return o.has("message") ? o : voided(o);
     }
 

@@ -11,8 +11,8 @@ import java.util.Date;
 /**
  * Haulage orders that users publish (trans_orders), the vehicle types they ask for (trans_cartypes),
  * the freight rate in force (trans_freights) and the invoice kind in force (trans_invoices). An
- * order's status is 1 while open and 4 once voided; a grabbed order of the vehicle area
- * (veh_trans_orders) is voided by its grabber through the same repeal.
+ * order's status is 1 while open, 2 once the vehicle area's silorderCar grabbed it and 4 once
+ * voided; a grabbed order is voided by its publisher or its grabber through the same repeal.
  */
 final class TransportApi {
     static final int PAGE = 10;
@@ -133,10 +133,10 @@ final class TransportApi {
             changed.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             return saved("修改成功", o.get("id").getAsInt());
         });
-        // The publisher voids an order of trans_orders, the grabber one of veh_trans_orders.
+        // The publisher or the grabber voids an order of trans_orders.
         s.on("repeal", r -> {
             JsonObject o = own(s, r.get("userid"), r.get("id"));
-            for (JsonElement e : s.list("veh_trans_orders")) {
+            for (JsonElement e : s.list("trans_orders")) {
                 JsonObject g = e.getAsJsonObject();
                 if (o == null && str(g, "id").equals(r.get("id")) && !r.get("userid").isEmpty()
                         && str(g, "grabber").equals(r.get("userid"))) {

@@ -10,12 +10,15 @@ import java.util.Date;
 
 /**
  * Vehicles (veh_cars, typed from veh_types, routes named from veh_districts) and the orders that
- * vehicles grab: sand orders (veh_sand_orders) and transport orders (veh_trans_orders). An order is
- * open while status is 1 and it has no grabber; grabbing sets status 2, the grabber and the car.
- * Fields are read as the app's callers fill them, which is not always what their names say.
+ * vehicles grab: the sand orders buyers place (the factory area's fac_orders) and the transport
+ * orders they publish (the transport area's trans_orders). An order is open while its status is
+ * under 2 (none, 0 unchecked or 1 open) and it has no grabber; grabbing sets status 2, the grabber
+ * and the car. Fields are read as the app's callers fill them, which is not always what their names say.
  */
 final class VehicleApi {
     static final int PAGE = 10;
+    static final String SAND = "fac_orders";
+    static final String HAUL = "trans_orders";
 
     static void register(StubServer s) {
         s.on("carType", r -> StubServer.ok("info", s.list("veh_types")));
@@ -96,24 +99,24 @@ final class VehicleApi {
             return StubServer.reply("9999", "修改成功");
         });
         // The grab lists send the vehicle's type title in token (the user in keyword).
-        s.on("roblist", r -> open(s.list("veh_sand_orders"), r.get("token"), r.num("page", 1)));
-        s.on("robcarlist", r -> open(s.list("veh_trans_orders"), r.get("token"), r.num("page", 1)));
+        s.on("roblist", r -> open(s, SAND, r.get("token"), r.num("page", 1)));
+        s.on("robcarlist", r -> open(s, HAUL, r.get("token"), r.num("page", 1)));
         // The grab sends the user in order_id, the order id in type and the car id in token.
-        s.on("silorder", r -> grab(s, s.list("veh_sand_orders"), r));
-        s.on("silorderCar", r -> grab(s, s.list("veh_trans_orders"), r));
-        s.on("myCarList", r -> mine(s.list("veh_sand_orders"), r.get("token"), r.num("page", 1)));
-        s.on("orderCarList", r -> mine(s.list("veh_trans_orders"), r.get("token"), r.num("page", 1)));
+        s.on("silorder", r -> grab(s, s.list(SAND), r));
+        s.on("silorderCar", r -> grab(s, s.list(HAUL), r));
+        s.on("myCarList", r -> mine(s, SAND, r.get("token"), r.num("page", 1)));
+        s.on("orderCarList", r -> mine(s, HAUL, r.get("token"), r.num("page", 1)));
         s.on("orderCarListDetail", r -> {
-            JsonObject o = grabbed(s.list("veh_trans_orders"), r.get("order_id"), r.get("user_id"));
-            return o == null ? StubServer.reply("1015", "订单不存在") : StubServer.ok("info", detail(o));
+            JsonObject o = grabbed(s.list(HAUL), r.get("order_id"), r.get("user_id"));
+            return o == null ? StubServer.reply("1015", "订单不存在") : StubServer.ok("info", detail(shown(s, HAUL, o)));
         });
         // MyGrabListDetailActivity sends the user, the order id, the weighing photo and the net weight.
         s.on("carprogress", r -> {
-            JsonObject o = grabbed(s.list("veh_sand_orders"), r.get("propor"), r.get("car_order_id"));
+            JsonObject o = grabbed(s.list(SAND), r.get("propor"), r.get("car_order_id"));
             if (o == null) {
                 return StubServer.reply("1015", "订单不存在");
             }
-            if (o.get("status").getAsInt() != 2) {
+            if (status(o) != 2) {
                 return StubServer.reply("1001", "订单当前不能交接");
             }
             if (r.get("number").isEmpty() || r.dbl("token") <= 0) {
@@ -219,21 +222,55 @@ final class VehicleApi {
         return answer;
     }
 
-    private static JsonObject row(JsonObject o) {
+    /**
+     * An order in the keys the grab screens read: a sand order as detailsCommit stores it (the
+     * site's title, demand, destination, time, addmoney, estimate, tax_rate) or a transport order
+     * as ordersave stores it (its discount is the tax as a fraction).
+     */
+    private static JsonObject shown(StubServer s, String orders, JsonObject o) {
+        boolean sand = SAND.equals(orders);
+        String title = str(o, "title");
+        String rate = str(o, "tax_rate");
+        if (sand) {
+            for (JsonElement f : s.list("factories")) {
+                if (str(f.getAsJsonObject(), "id").equals(str(o, "factory_id"))) {
+                    title = str(f.getAsJsonObject(), "title");
+                }
+            }
+        } else {
+            try {
+                rate = String.valueOf(Math.round(Double.parseDouble(str(o, "discount")) * 100));
+            } catch (NumberFormatException ex) {
+                rate = "0";
+            }
+        }
+        JsonObject v = new JsonObject();
+        v.addProperty("id", o.get("id").getAsInt());
+        v.addProperty("status", status(o));
+        v.addProperty("title", title);
+        v.addProperty("price", str(o, sand ? "addmoney" : "price"));
+        v.addProperty("desaddress", str(o, sand ? "destination" : "desaddress"));
+        v.addProperty("addtime", str(o, sand ? "time" : "addtime"));
+        v.addProperty("totalnum", str(o, sand ? "demand" : "totalnum"));
+        v.addProperty("freight", str(o, sand ? "estimate" : "freight"));
+        v.addProperty("invoice", rate.isEmpty() || "0".equals(rate) ? "不含税" : "税率" + rate + "%");
+        return v;
+    }
+
+    private static JsonObject row(JsonObject v) {
         JsonObject row = new JsonObject();
         for (String k : new String[]{"id", "status", "title", "price", "desaddress", "addtime", "totalnum"}) {
-            row.add(k, o.get(k));
+            row.add(k, v.get(k));
         }
         return row;
     }
 
-    private static JsonObject open(JsonArray orders, String cartype, int page) {
+    private static JsonObject open(StubServer s, String orders, String cartype, int page) {
         JsonArray rows = new JsonArray();
-        for (JsonElement e : orders) {
+        for (JsonElement e : s.list(orders)) {
             JsonObject o = e.getAsJsonObject();
-            if (o.get("status").getAsInt() == 1 && o.get("grabber").getAsString().isEmpty()
-                    && (cartype.isEmpty() || o.get("cartype").getAsString().equals(cartype))) {
-                rows.add(row(o));
+            if (status(o) < 2 && str(o, "grabber").isEmpty() && (cartype.isEmpty() || str(o, "cartype").equals(cartype))) {
+                rows.add(row(shown(s, orders, o)));
             }
         }
         return listed(rows, page, "暂无可抢订单");
@@ -250,8 +287,8 @@ final class VehicleApi {
         if (order == null) {
             return StubServer.reply("1015", "订单不存在");
         }
-        if (order.get("status").getAsInt() != 1 || !order.get("grabber").getAsString().isEmpty()) {
-            return StubServer.reply("1001", user.equals(order.get("grabber").getAsString()) ? "您已抢过该订单" : "该订单已被抢");
+        if (status(order) >= 2 || !str(order, "grabber").isEmpty()) {
+            return StubServer.reply("1001", user.equals(str(order, "grabber")) ? "您已抢过该订单" : "该订单已被抢");
         }
         if (user.isEmpty() || car(s, r.get("token"), user) == null) {
             return StubServer.reply("1001", "请选择您的车辆");
@@ -263,11 +300,11 @@ final class VehicleApi {
         return StubServer.reply("9999", "抢单成功");
     }
 
-    private static JsonObject mine(JsonArray orders, String user, int page) {
+    private static JsonObject mine(StubServer s, String orders, String user, int page) {
         JsonArray rows = new JsonArray();
-        for (JsonElement e : orders) {
-            if (!user.isEmpty() && e.getAsJsonObject().get("grabber").getAsString().equals(user)) {
-                rows.add(row(e.getAsJsonObject()));
+        for (JsonElement e : s.list(orders)) {
+            if (!user.isEmpty() && str(e.getAsJsonObject(), "grabber").equals(user)) {
+                rows.add(row(shown(s, orders, e.getAsJsonObject())));
             }
         }
         return listed(rows, page, "暂无抢单");
@@ -277,18 +314,28 @@ final class VehicleApi {
         for (JsonElement e : orders) {
             JsonObject o = e.getAsJsonObject();
             if (String.valueOf(o.get("id").getAsInt()).equals(id) && !user.isEmpty()
-                    && o.get("grabber").getAsString().equals(user)) {
+                    && str(o, "grabber").equals(user)) {
                 return o;
             }
         }
         return null;
     }
 
-    private static JsonObject detail(JsonObject o) {
+    private static JsonObject detail(JsonObject v) {
         JsonObject info = new JsonObject();
         for (String k : new String[]{"title", "addtime", "totalnum", "freight", "invoice", "price", "desaddress", "status"}) {
-            info.add(k, o.get(k));
+            info.add(k, v.get(k));
         }
         return info;
+    }
+
+    /** The order's status; a sand order holds none until it changes, which counts as 0. */
+    private static int status(JsonObject o) {
+        return o.has("status") ? o.get("status").getAsInt() : 0;
+    }
+
+    private static String str(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

@@ -186,12 +186,10 @@ public class AccountJobsTest extends JobTest {
         click(login.findViewById(R.id.zhong));
         click(login.findViewById(R.id.go_register));
         JsonObject user = waitForUser("13800000009");
-        waitFor(() -> user.has("logintime"));
-        idle();
+        waitFor(() -> user.has("logintime") && "ok".equals(pref("USERACTION")));
         assertEquals(user.get("id").getAsString(), pref("USERID"));
         assertEquals("13800000009", pref("USERPHONE"));
         assertEquals("用户0009", pref("USERNAME"));
-        assertEquals("ok", pref("USERACTION"));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, server.list("sms").size());
     }

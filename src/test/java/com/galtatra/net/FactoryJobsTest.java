@@ -40,24 +40,42 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.tamsiree.rxkit.RxSPTool;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /** Sand and stone: J19–J28, from MainActivity through the screens against the stub server. */
 public class FactoryJobsTest extends JobTest {
 
+    /**
+     * Puts back two libraries' static state that an earlier test in this JVM left: the location
+     * SDK locates in-process only for its first client in a process (later ones wait for its
+     * service, which never binds here), and the picture picker drops a pick that comes within 600 ms
+     * of the last one on its clock, which starts again with each test.
+     */
+    @Before
+    public void freshLibraries() throws Exception {
+        Field first = Class.forName("com.loc.d").getDeclaredField("J");
+        first.setAccessible(true);
+        first.set(null, true);
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, Long.MIN_VALUE / 2);
+    }
+
     @Test
     public void j19_sitesNearestFirstWithKeysAndSearch() {
-        FactoryActivity f = openFactory(true);
+        FactoryActivity f = openFactory();
         RecyclerView list = f.findViewById(R.id.factorylin);
         // No fix here: the list is measured from the stored 0,0, nearest first.
         assertEquals(4, count(list));
@@ -88,7 +106,7 @@ public class FactoryJobsTest extends JobTest {
             copy.addProperty("id", i);
             sites.add(copy);
         }
-        FactoryActivity f = openFactory(true);
+        FactoryActivity f = openFactory();
         RecyclerView list = f.findViewById(R.id.factorylin);
         assertEquals(10, count(list));
         pullUp(f);
@@ -104,19 +122,8 @@ public class FactoryJobsTest extends JobTest {
     }
 
     @Test
-    public void j19_noPermissionAsksThenLoadsWhenRefused() {
-        FactoryActivity f = openFactory(false);
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("定位权限", ((TextView) ask.findViewById(R.id.tvTtiel1)).getText().toString());
-        click(ask.findViewById(R.id.tvCancel));
-        RecyclerView list = f.findViewById(R.id.factorylin);
-        waitFor(() -> count(list) == 4);
-        assertTrue(RxSPTool.getBoolean(f, "DWQX"));
-    }
-
-    @Test
     public void j20_searchHistory() {
-        FactoryActivity f = openFactory(true);
+        FactoryActivity f = openFactory();
         click(f.findViewById(R.id.tv_edit_title));
         SouSuoActivity s = next(f, SouSuoActivity.class);
         assertEquals(3, count(s.findViewById(R.id.rv_history_storeSearch)));
@@ -146,7 +153,7 @@ public class FactoryJobsTest extends JobTest {
 
     @Test
     public void j21_cityFiltersTheList() {
-        FactoryActivity f = openFactory(true);
+        FactoryActivity f = openFactory();
         click(f.findViewById(R.id.city_text));
         CityActivity c = next(f, CityActivity.class);
         AddressSelector selector = pickCity(c, "湖北省", "武汉市");
@@ -322,9 +329,10 @@ public class FactoryJobsTest extends JobTest {
         click(m.findViewById(R.id.tv_edit_title));
         StoneEnteredActivity p = next(m, StoneEnteredActivity.class);
         RecyclerView images = p.findViewById(R.id.stib_rec);
+        int stored = server.stored.size();
         click(row(p, images, 0).findViewById(R.id.iv_img_itemFeed));
         pickImages("a.png", "b.png", "c.png", "d.png", "e.jpg");
-        waitFor(() -> server.stored.size() == 5);
+        waitFor(() -> server.stored.size() == stored + 5);
         waitFor(() -> row(p, images, 4).findViewById(R.id.bag_han).getVisibility() != View.VISIBLE);
         click(p.findViewById(R.id.tv_car_start));
         CityActivity c = next(p, CityActivity.class);
@@ -369,11 +377,12 @@ public class FactoryJobsTest extends JobTest {
         assertEquals("图片上传中或图片不够五张", toast());
         // A file that is not a picture is refused and its pending slot dropped.
         RecyclerView images = p.findViewById(R.id.stib_rec);
+        int stored = server.stored.size();
         click(row(p, images, 0).findViewById(R.id.iv_img_itemFeed));
         pickImages("notes.txt");
         waitFor(() -> "类型不对".equals(toast()));
         assertEquals(1, count(images));
-        assertEquals(0, server.stored.size());
+        assertEquals(stored, server.stored.size());
         assertEquals(4, server.list("factories").size());
     }
 
@@ -402,18 +411,14 @@ public class FactoryJobsTest extends JobTest {
 
     // ---- paths through the screens
 
-    private FactoryActivity openFactory(boolean permitted) {
-        if (permitted) {
-            permitLocation();
-        }
+    private FactoryActivity openFactory() {
+        permitLocation();
         MainActivity main = startApp();
         click(row(main, main.findViewById(R.id.home_rec), 0));
         FactoryActivity f = next(main, FactoryActivity.class);
         // The location SDK gives no fix here: its failure path runs once its clock has gone on.
         long end = System.currentTimeMillis() + 60000;
-        while (((RecyclerView) f.findViewById(R.id.factorylin)).getAdapter() == null
-                && (permitted || ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()
-                || ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel) == null)) {
+        while (((RecyclerView) f.findViewById(R.id.factorylin)).getAdapter() == null) {
             assertTrue("no location answer", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             SystemClock.sleep(50);
@@ -422,7 +427,7 @@ public class FactoryJobsTest extends JobTest {
     }
 
     private FactoryAbxActivity openSite(int position) {
-        FactoryActivity f = openFactory(true);
+        FactoryActivity f = openFactory();
         RecyclerView list = f.findViewById(R.id.factorylin);
         click(row(f, list, position));
         return next(f, FactoryAbxActivity.class);

@@ -28,12 +28,14 @@ import com.galtatra.net.activity.factory.VehicleActivity;
 import com.galtatra.net.activity.factory.VehicleEditActivity;
 import com.galtatra.net.utils.wheel.WheelView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +48,15 @@ import java.util.ArrayList;
 
 /** Vehicles and grabbing orders (issue 9): J29–J33 from MainActivity against the stub server. */
 public class VehicleJobsTest extends JobTest {
+
+    /** Sand orders user 2 placed, as detailsCommit stores them: 河砂 and 碎石 for a 自卸车, 机制砂 for a 半挂车, one void. */
+    @Before
+    public void sandOrders() {
+        sandOrder("1", "自卸车", "120", "10200.00");
+        sandOrder("3", "自卸车", "150", "11250.00");
+        sandOrder("2", "半挂车", "200", "13600.00");
+        sandOrder("1", "自卸车", "60", "5100.00").addProperty("status", 4);
+    }
 
     @Test
     public void j29CarListShowsAndDeletes() {
@@ -148,27 +159,30 @@ public class VehicleJobsTest extends JobTest {
         GrabSingleActivity grab = openGrab();
         RecyclerView sand = list(grab, 0, R.id.rev_rob);
         RecyclerView haul = list(grab, 1, R.id.rev_rob);
+        // The buyers' open orders for the car's type: sand ones of fac_orders, transport ones of trans_orders.
         waitFor(() -> rows(sand) == 2 && rows(haul) == 2);
-        assertEquals("河砂（中砂）", text(row(sand, 0), R.id.tv_title));
-        assertEquals("9600元", text(row(sand, 0), R.id.tv_money));
-        assertEquals("砂石运输 北京-天津", text(row(haul, 0), R.id.tv_title));
+        assertEquals("河砂", text(row(sand, 0), R.id.tv_title));
+        assertEquals("10200.00元", text(row(sand, 0), R.id.tv_money));
+        assertEquals("北京市朝阳区东坝乡工地", text(row(sand, 0), R.id.tv_kilome));
+        assertEquals("河砂", text(row(haul, 0), R.id.tv_title));
+        assertEquals("253.12元", text(row(haul, 1), R.id.tv_money));
 
         click(row(sand, 0).findViewById(R.id.tv_qian));
         waitFor(() -> ShadowToast.showedToast("抢单成功") && rows(sand) == 1);
-        assertEquals("碎石 1-2cm", text(row(sand, 0), R.id.tv_title));
-        assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("veh_sand_orders", 0));
+        assertEquals("碎石", text(row(sand, 0), R.id.tv_title));
+        assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("fac_orders", 0));
 
         click(row(haul, 1).findViewById(R.id.tv_qian));
         waitFor(() -> rows(haul) == 1);
-        assertEquals("砂石运输 北京-天津", text(row(haul, 0), R.id.tv_title));
-        assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("veh_trans_orders", 1));
+        assertEquals("河砂", text(row(haul, 0), R.id.tv_title));
+        assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("trans_orders", 2));
     }
 
     @Test
     public void j33MyGrabbedOrdersDetailAndVoid() {
         loggedIn("1", "13837100001");
-        take("veh_sand_orders", 0);
-        take("veh_trans_orders", 0);
+        take("fac_orders", 0);
+        take("trans_orders", 2);
         MainActivity main = startApp();
         ((BottomNavigationView) main.findViewById(R.id.bnv_tab_home)).setSelectedItemId(R.id.tab_mine);
         idle();
@@ -177,26 +191,29 @@ public class VehicleJobsTest extends JobTest {
         RecyclerView sand = list(mine, 0, R.id.grob_list_rcv);
         RecyclerView haul = list(mine, 1, R.id.grob_list_rcv);
         waitFor(() -> rows(sand) == 1 && rows(haul) == 1);
-        assertEquals("河砂（中砂）", text(row(sand, 0), R.id.item_title));
+        assertEquals("河砂", text(row(sand, 0), R.id.item_title));
         assertEquals("已抢单", text(row(sand, 0), R.id.page_stauts));
         assertEquals("120吨", text(row(sand, 0), R.id.item_num));
-        assertEquals("砂石运输 北京-天津", text(row(haul, 0), R.id.item_title));
+        assertEquals("机制砂", text(row(haul, 0), R.id.item_title));
 
         click(row(sand, 0));
         MyReleaseDetailActivity sandDetail = next(mine, MyReleaseDetailActivity.class);
-        assertEquals("101", sandDetail.getIntent().getStringExtra("id"));
+        View sandScreen = sandDetail.getWindow().getDecorView();
+        waitFor(() -> "已抢单".equals(text(sandScreen, R.id.page_stauts)));
+        assertEquals("河砂", text(sandScreen, R.id.item_title));
+        assertEquals("税率3%", text(sandScreen, R.id.item_invoice));
 
         click(row(haul, 0));
         GroSingDetailActivity detail = next(mine, GroSingDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         waitFor(() -> "已抢单".equals(text(screen, R.id.page_stauts)));
-        assertEquals("砂石运输 北京-天津", text(screen, R.id.item_title));
-        assertEquals("4800元", text(screen, R.id.item_onprice));
-        assertEquals("含税", text(screen, R.id.item_invoice));
+        assertEquals("机制砂", text(screen, R.id.item_title));
+        assertEquals("32.0元", text(screen, R.id.item_onprice));
+        assertEquals("税率13%", text(screen, R.id.item_invoice));
         click(detail.findViewById(R.id.tv_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
         waitFor(() -> "已作废".equals(text(screen, R.id.page_stauts)));
-        assertEquals(4, server.list("veh_trans_orders").get(0).getAsJsonObject().get("status").getAsInt());
+        assertEquals(4, server.list("trans_orders").get(2).getAsJsonObject().get("status").getAsInt());
     }
 
     // ---- rules and error paths these jobs rest on
@@ -250,16 +267,16 @@ public class VehicleJobsTest extends JobTest {
         tap.performClick();
         tap.performClick();
         waitFor(() -> ShadowToast.showedToast("抢单成功") && ShadowToast.showedToast("您已抢过该订单"));
-        assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("veh_sand_orders", 0));
+        assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("fac_orders", 0));
 
         waitFor(() -> rows(sand) == 1);
-        JsonObject other = server.list("veh_sand_orders").get(1).getAsJsonObject();
+        JsonObject other = server.list("fac_orders").get(1).getAsJsonObject();
         other.addProperty("status", 2);
         other.addProperty("grabber", "2");
         other.addProperty("car", "2");
         click(row(sand, 0).findViewById(R.id.tv_qian));
         waitFor(() -> "该订单已被抢".equals(toast()));
-        assertEquals("{\"status\":2,\"grabber\":\"2\",\"car\":\"2\"}", grabbed("veh_sand_orders", 1));
+        assertEquals("{\"status\":2,\"grabber\":\"2\",\"car\":\"2\"}", grabbed("fac_orders", 1));
     }
 
     /** The open list comes in pages of ten; a pull past the last page answers "1018" and adds nothing. */
@@ -267,20 +284,37 @@ public class VehicleJobsTest extends JobTest {
     public void grabListPages() {
         loggedIn("1", "13837100001");
         for (int i = 0; i < 9; i++) {
-            JsonObject o = server.list("veh_sand_orders").get(0).getAsJsonObject().deepCopy();
+            JsonObject o = server.list("fac_orders").get(0).getAsJsonObject().deepCopy();
             o.addProperty("id", 300 + i);
-            o.addProperty("title", "河砂 第" + i + "批");
-            server.list("veh_sand_orders").add(o);
+            o.addProperty("destination", "第" + i + "批工地");
+            server.list("fac_orders").add(o);
         }
         GrabSingleActivity grab = openGrab();
         RecyclerView sand = list(grab, 0, R.id.rev_rob);
         waitFor(() -> rows(sand) == 10);
         pullUp(sand);
         waitFor(() -> rows(sand) == 11);
-        assertEquals("河砂 第8批", text(row(sand, 10), R.id.tv_title));
+        assertEquals("第8批工地", text(row(sand, 10), R.id.tv_kilome));
         pullUp(sand);
         waitFor(() -> "没有更多了".equals(toast()));
         assertEquals(11, rows(sand));
+    }
+
+    private JsonObject sandOrder(String factory, String cartype, String demand, String money) {
+        JsonArray orders = server.list("fac_orders");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", orders.size() + 1);
+        o.addProperty("userid", "2");
+        o.addProperty("factory_id", factory);
+        o.addProperty("cartype", cartype);
+        o.addProperty("destination", "北京市朝阳区东坝乡工地");
+        o.addProperty("demand", demand);
+        o.addProperty("tax_rate", "3");
+        o.addProperty("estimate", "12");
+        o.addProperty("addmoney", money);
+        o.addProperty("time", "2024-05-06 09:12:00");
+        orders.add(o);
+        return o;
     }
 
     // ---- taps and looks
