@@ -12,20 +12,22 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtatra.net.activity.BaseWebActivity;
+import com.galtatra.net.activity.basic.MyGReleaseActivity;
+import com.galtatra.net.activity.business.BusinessStationActivity;
 import com.galtatra.net.activity.commit.CommentActivity;
+import com.galtatra.net.activity.concrete.MyConcreteActivity;
 import com.galtatra.net.activity.factory.CarListActivity;
+import com.galtatra.net.activity.factory.FactoryActivity;
 import com.galtatra.net.activity.factory.VehicleActivity;
 import com.galtatra.net.activity.home.PlanningActivity;
 import com.galtatra.net.activity.home.WxShareActivity;
@@ -37,28 +39,21 @@ import com.galtatra.net.activity.mine.MyMessageActivity;
 import com.galtatra.net.activity.mine.account.cancle.CancleActivity;
 import com.galtatra.net.activity.mine.shezhi.ShezhiActivity;
 import com.galtatra.net.activity.setting.AuthActivity;
+import com.galtatra.net.activity.transpor.savelist.Looking_TransporActivity;
 import com.galtatra.net.fragment.Home_Fragment;
 import com.galtatra.net.fragment.Mine_Fragment;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tamsiree.rxkit.RxSPTool;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /** The account area's jobs (J1–J3, J5–J18) from MainActivity against the stub server. */
 public class AccountJobsTest extends JobTest {
@@ -111,13 +106,35 @@ public class AccountJobsTest extends JobTest {
         waitFor(() -> home.findViewById(R.id.image_bag).getVisibility() == View.GONE);
         click(home.findViewById(R.id.banner).findViewById(R.id.iv_details));
         Intent intent = shadowOf(main).peekNextStartedActivity();
-        JsonObject banner = find(server.list("banners"), "title", intent.getStringExtra("name"));
+        JsonObject banner = find("banners", "title", intent.getStringExtra("name"));
         String url = server.url() + banner.get("url").getAsString();
         assertEquals(url, intent.getStringExtra("url"));
         assertTrue(new String(server.stored.get(banner.get("url").getAsString()), "UTF-8").contains(banner.get("title").getAsString()));
         BaseWebActivity web = next(main, BaseWebActivity.class);
         assertEquals(banner.get("title").getAsString(), text(web.findViewById(R.id.tv_title_title)));
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void j4_j8_tilesOpenTheirScreensAndSendALoggedOutUserToLogin() {
+        MainActivity main = startApp();
+        String login = LoginActivity.class.getName();
+        String[][] loggedOut = {{"找砂石料", FactoryActivity.class.getName()}, {"找运输车", login},
+                {"找混凝土", MyConcreteActivity.class.getName()}, {"砂厂入驻", login}, {"车辆入驻", login},
+                {"商混站入驻", login}, {"垫资代发", login}, {"客服咨询", WxShareActivity.class.getName()}};
+        for (String[] tile : loggedOut) {
+            assertEquals(tile[0], tile[1], opened(main, tile[0]));
+        }
+        loggedIn("1", "13837100001");
+        assertEquals(Looking_TransporActivity.class.getName(), opened(main, "找运输车"));
+        assertEquals(MyGReleaseActivity.class.getName(), opened(main, "砂厂入驻"));
+        assertEquals(CarListActivity.class.getName(), opened(main, "车辆入驻"));
+        assertEquals(BusinessStationActivity.class.getName(), opened(main, "商混站入驻"));
+    }
+
+    private String opened(MainActivity main, String tile) {
+        tapTile(main, tile);
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -164,12 +181,10 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void j7_j8_homeOpensPlanningAndWxShare() {
+    public void j7_swchOpensPlanning() {
         MainActivity main = startApp();
         click(main.findViewById(R.id.swch));
         next(main, PlanningActivity.class);
-        tile(main, "客服咨询");
-        next(main, WxShareActivity.class);
     }
 
     @Test
@@ -218,7 +233,7 @@ public class AccountJobsTest extends JobTest {
         click(login.findViewById(R.id.go_register));
         waitFor(() -> "验证码已过期，请重新获取".equals(toast()));
         assertEquals("", pref("USERID"));
-        assertNull(user("13800000009"));
+        assertNull(find("users", "phone", "13800000009"));
     }
 
     @Test
@@ -269,13 +284,10 @@ public class AccountJobsTest extends JobTest {
         click(mine(main, R.id.mine_name));
         LoginActivity login = next(main, LoginActivity.class);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.yhxy));
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertPage(next(login, BaseWebActivity.class), "用户协议", "用户服务协议");
         click(login.findViewById(R.id.ysxy));
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertPage(next(login, BaseWebActivity.class), "隐私协议", "我们仅在提供服务所必需的范围内收集");
         click(mine(main, R.id.car));
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertPage(next(main, BaseWebActivity.class), "隐私政策", "我们仅在提供服务所必需的范围内收集");
     }
 
@@ -304,7 +316,7 @@ public class AccountJobsTest extends JobTest {
         click(login.findViewById(R.id.go_register));
         waitFor(login::isFinishing);
         assertEquals("登录成功", toast());
-        shadowOf(main).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        returnTo(main, login);
         waitFor(() -> text(mine(main, R.id.mine_name)).equals("豫A运输"));
         assertEquals("2", pref("USERID"));
     }
@@ -319,27 +331,17 @@ public class AccountJobsTest extends JobTest {
         BasicActivity basic = next(main, BasicActivity.class);
         assertEquals("张建国", text(basic.findViewById(R.id.tv_name)));
         assertEquals("13837100001", text(basic.findViewById(R.id.tv_phone)));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the picker ignores taps in its first 600 ms after boot
+        grant(Manifest.permission.CAMERA);
         click(basic.findViewById(R.id.ll_header));
         assertTrue(shadowOf(basic).getNextStartedActivity().getComponent().getClassName().contains("PictureSelector"));
         // The user picks one picture in the gallery.
-        File picture = new File(basic.getCacheDir(), "head.png");
-        BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        ImageIO.write(img, "png", picture);
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setRealPath(picture.getPath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        File picture = pickImages("head.png")[0];
         waitFor(basic::isFinishing);
         String avatar = server.state.getAsJsonArray("users").get(0).getAsJsonObject().get("avatar").getAsString();
         assertTrue(avatar.endsWith("head.png"));
         assertTrue(java.util.Arrays.equals(Files.readAllBytes(picture.toPath()), server.stored.get(avatar)));
         assertEquals(Activity.RESULT_OK, shadowOf(basic).getResultCode());
-        shadowOf(main).receiveResult(basic.getIntent(), Activity.RESULT_OK, shadowOf(basic).getResultIntent());
+        returnTo(main, basic);
         waitFor(() -> pref("USERICON").equals(server.url() + avatar));
     }
 
@@ -357,7 +359,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("五一假期服务安排", text(first.findViewById(R.id.mess_title)));
         assertEquals("五一期间客服电话正常值班，部分砂厂发货时间请以砂厂通知为准。", text(first.findViewById(R.id.mess_content)));
         click(first);
-        JsonObject letter = find(server.list("letters"), "id", "3");
+        JsonObject letter = find("letters", "id", "3");
         waitFor(() -> letter.getAsJsonArray("read").size() == 1);
         MessageDetailActivity detail = next(list, MessageDetailActivity.class);
         waitFor(() -> text(detail.findViewById(R.id.texttime)).equals("2024-04-28 18:00"));
@@ -376,7 +378,7 @@ public class AccountJobsTest extends JobTest {
         RecyclerView rec = list.findViewById(R.id.message_rec);
         waitFor(() -> rec.getAdapter() != null && rec.getAdapter().getItemCount() == 3);
         layout(list);
-        pullUp(list.findViewById(R.id.smart_refresh));
+        pullUp(rec);
         waitFor(() -> "没有更多消息了".equals(toast()));
         assertEquals(3, rec.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.findViewById(R.id.smart_refresh).getVisibility());
@@ -399,10 +401,10 @@ public class AccountJobsTest extends JobTest {
         type(cancel, R.id.sms_code, code("13937100002"));
         click(cancel.findViewById(R.id.go_register));
         waitFor(cancel::isFinishing);
-        assertNull(user("13937100002"));
+        assertNull(find("users", "phone", "13937100002"));
         assertEquals("", pref("USERID"));
         assertEquals(Activity.RESULT_OK, shadowOf(cancel).getResultCode());
-        shadowOf(main).receiveResult(cancel.getIntent(), Activity.RESULT_OK, shadowOf(cancel).getResultIntent());
+        returnTo(main, cancel);
         assertEquals("登录", text(mine(main, R.id.mine_name)));
         assertEquals(View.GONE, mine(main, R.id.back_login).getVisibility());
     }
@@ -411,7 +413,7 @@ public class AccountJobsTest extends JobTest {
     public void j16_realNameFromVehiclePublishing() {
         loggedIn("2", "13937100002");
         MainActivity main = startApp();
-        tile(main, "车辆入驻");
+        tapTile(main, "车辆入驻");
         CarListActivity cars = next(main, CarListActivity.class);
         click(cars.findViewById(R.id.tv_edit_title));
         VehicleActivity vehicle = next(cars, VehicleActivity.class);
@@ -429,7 +431,7 @@ public class AccountJobsTest extends JobTest {
         waitFor(auth::isFinishing);
         assertEquals("实名认证成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
-        JsonObject u = user("13937100002");
+        JsonObject u = find("users", "phone", "13937100002");
         assertEquals(1, u.get("realnameStatus").getAsInt());
         assertEquals("王小明", u.get("realname").getAsString());
         assertEquals("41010519900101123X", u.get("idcard").getAsString());
@@ -492,14 +494,6 @@ public class AccountJobsTest extends JobTest {
         idle();
     }
 
-    private static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
-    private void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
     /** Waits until the screen holds the code that the server's reply carried. */
     private void waitForCode(Activity screen) {
         waitFor(() -> {
@@ -515,25 +509,12 @@ public class AccountJobsTest extends JobTest {
     }
 
     private String code(String phone) {
-        return find(server.list("sms"), "phone", phone).get("code").getAsString();
-    }
-
-    private JsonObject user(String phone) {
-        return find(server.list("users"), "phone", phone);
+        return find("sms", "phone", phone).get("code").getAsString();
     }
 
     private JsonObject waitForUser(String phone) {
-        waitFor(() -> user(phone) != null);
-        return user(phone);
-    }
-
-    private static JsonObject find(Iterable<JsonElement> list, String key, String value) {
-        for (JsonElement e : list) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        waitFor(() -> find("users", "phone", phone) != null);
+        return find("users", "phone", phone);
     }
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> cls) {
@@ -547,39 +528,6 @@ public class AccountJobsTest extends JobTest {
 
     private static View mine(MainActivity main, int id) {
         return fragment(main, Mine_Fragment.class).getView().findViewById(id);
-    }
-
-    /** Taps the Home tile with this name. */
-    private void tile(MainActivity main, String name) {
-        layout(main);
-        RecyclerView rec = fragment(main, Home_Fragment.class).getView().findViewById(R.id.home_rec);
-        for (int i = 0; i < rec.getChildCount(); i++) {
-            if (text(rec.getChildAt(i).findViewById(R.id.item_name)).equals(name)) {
-                click(rec.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name);
-    }
-
-    private void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        idle();
-    }
-
-    /** A finger drags the view's content up by half a screen (load more). */
-    private void pullUp(View v) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1200, 0));
-        for (int y = 1150; y >= 400; y -= 50) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, 400, 0));
-        idle();
     }
 
     private void assertPage(BaseWebActivity web, String title, String content) {

@@ -28,9 +28,7 @@ public class AppStart extends JobTest {
             idle();
         }
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layout(root);
         System.out.println("== " + cls.getSimpleName() + " (server " + server.url() + ")");
         print(root, "");
     }

@@ -5,20 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.Manifest;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +22,6 @@ import com.galtatra.net.activity.commitphone.CommitPhoneActivity;
 import com.galtatra.net.activity.factory.BigImageActivity;
 import com.galtatra.net.activity.factory.FactoryActivity;
 import com.galtatra.net.activity.factory.FactoryDetailsActivity;
-import com.galtatra.net.activity.factory.MapViewActivity;
 import com.galtatra.net.activity.factory.StoneEnteredActivity;
 import com.galtatra.net.activity.factory.sousuo.SouSuoActivity;
 import com.galtatra.net.activity.ofine.FactoryAbxActivity;
@@ -36,42 +29,17 @@ import com.galtatra.net.utilactivity.CityActivity;
 import com.galtatra.net.utils.AddressSelector;
 import com.galtatra.net.utils.CityInterface;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.tamsiree.rxkit.RxSPTool;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 
 /** Sand and stone: J19–J28, from MainActivity through the screens against the stub server. */
 public class FactoryJobsTest extends JobTest {
-
-    /**
-     * Puts back two libraries' static state that an earlier test in this JVM left: the location
-     * SDK locates in-process only for its first client in a process (later ones wait for its
-     * service, which never binds here), and the picture picker drops a pick that comes within 600 ms
-     * of the last one on its clock, which starts again with each test.
-     */
-    @Before
-    public void freshLibraries() throws Exception {
-        Field first = Class.forName("com.loc.d").getDeclaredField("J");
-        first.setAccessible(true);
-        first.set(null, true);
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, Long.MIN_VALUE / 2);
-    }
 
     @Test
     public void j19_sitesNearestFirstWithKeysAndSearch() {
@@ -79,23 +47,23 @@ public class FactoryJobsTest extends JobTest {
         RecyclerView list = f.findViewById(R.id.factorylin);
         // No fix here: the list is measured from the stored 0,0, nearest first.
         assertEquals(4, count(list));
-        assertEquals("品名:  机制砂", text(row(f, list, 0), R.id.item_pm));
-        assertEquals("12144公里", text(row(f, list, 0), R.id.item_yj));
-        assertEquals("地址:  河南省-郑州市-中原区", text(row(f, list, 0), R.id.item_address));
-        assertEquals("品名:  碎石", text(row(f, list, 3), R.id.item_pm));
-        assertEquals("12688公里", text(row(f, list, 3), R.id.item_yj));
+        assertEquals("品名:  机制砂", text(row(list, 0), R.id.item_pm));
+        assertEquals("12144公里", text(row(list, 0), R.id.item_yj));
+        assertEquals("地址:  河南省-郑州市-中原区", text(row(list, 0), R.id.item_address));
+        assertEquals("品名:  碎石", text(row(list, 3), R.id.item_pm));
+        assertEquals("12688公里", text(row(list, 3), R.id.item_yj));
 
         RecyclerView keys = f.findViewById(R.id.rv_history_storeSearch);
         assertEquals(3, count(keys));
-        click(row(f, keys, 2));
+        click(row(keys, 2));
         waitFor(() -> count(list) == 2);
-        assertEquals("品名:  碎石", text(row(f, list, 0), R.id.item_pm));
-        assertEquals("品名:  碎石", text(row(f, list, 1), R.id.item_pm));
+        assertEquals("品名:  碎石", text(row(list, 0), R.id.item_pm));
+        assertEquals("品名:  碎石", text(row(list, 1), R.id.item_pm));
 
-        ((EditText) f.findViewById(R.id.edit_text)).setText("河砂");
+        type(f, R.id.edit_text, "河砂");
         click(f.findViewById(R.id.sousuo));
         waitFor(() -> count(list) == 1);
-        assertEquals("地址:  湖北省-武汉市-洪山区", text(row(f, list, 0), R.id.item_address));
+        assertEquals("地址:  湖北省-武汉市-洪山区", text(row(list, 0), R.id.item_address));
     }
 
     @Test
@@ -109,13 +77,13 @@ public class FactoryJobsTest extends JobTest {
         FactoryActivity f = openFactory();
         RecyclerView list = f.findViewById(R.id.factorylin);
         assertEquals(10, count(list));
-        pullUp(f);
+        pullUp(list);
         waitFor(() -> count(list) == 15);
-        pullUp(f);
+        pullUp(list);
         waitFor(() -> "没有更多数据了".equals(toast()));
         assertEquals(15, count(list));
 
-        ((EditText) f.findViewById(R.id.edit_text)).setText("水泥");
+        type(f, R.id.edit_text, "水泥");
         click(f.findViewById(R.id.sousuo));
         waitFor(() -> f.findViewById(R.id.smart_refresh).getVisibility() == View.GONE);
         assertEquals(0, count(list));
@@ -127,7 +95,7 @@ public class FactoryJobsTest extends JobTest {
         click(f.findViewById(R.id.tv_edit_title));
         SouSuoActivity s = next(f, SouSuoActivity.class);
         assertEquals(3, count(s.findViewById(R.id.rv_history_storeSearch)));
-        ((EditText) s.findViewById(R.id.edit_text)).setText("碎石");
+        type(s, R.id.edit_text, "碎石");
         click(s.findViewById(R.id.sousuo));
         assertEquals("[\"碎石\"]", RxSPTool.getString(f, "SOUSUO"));
         returnTo(f, s);
@@ -138,7 +106,7 @@ public class FactoryJobsTest extends JobTest {
         click(f.findViewById(R.id.tv_edit_title));
         s = next(f, SouSuoActivity.class);
         RecyclerView history = s.findViewById(R.id.hot_rec);
-        assertEquals("碎石", text(row(s, history, 0), R.id.tv_history_itemStoreSearch));
+        assertEquals("碎石", text(row(history, 0), R.id.tv_history_itemStoreSearch));
         click(s.findViewById(R.id.sousuo));
         assertEquals("[\"碎石\",\"\"]", RxSPTool.getString(f, "SOUSUO"));
         returnTo(f, s);
@@ -163,11 +131,11 @@ public class FactoryJobsTest extends JobTest {
         click(((ViewGroup) selector.getChildAt(0)).getChildAt(2));
         assertEquals("江岸区", ((CityInterface) list(selector).getAdapter().getItem(0)).getCityName());
         returnTo(f, c);
-        assertEquals("武汉市", ((TextView) f.findViewById(R.id.city_text)).getText().toString());
+        assertEquals("武汉市", text(f, R.id.city_text));
         RecyclerView list = f.findViewById(R.id.factorylin);
         waitFor(() -> count(list) == 2);
-        assertEquals("地址:  湖北省-武汉市-江岸区", text(row(f, list, 0), R.id.item_address));
-        assertEquals("地址:  湖北省-武汉市-洪山区", text(row(f, list, 1), R.id.item_address));
+        assertEquals("地址:  湖北省-武汉市-江岸区", text(row(list, 0), R.id.item_address));
+        assertEquals("地址:  湖北省-武汉市-洪山区", text(row(list, 1), R.id.item_address));
     }
 
     @Test
@@ -183,7 +151,7 @@ public class FactoryJobsTest extends JobTest {
         click(phone.findViewById(R.id.ljbh));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvOk) != null);
         Dialog call = ShadowDialog.getLatestDialog();
-        assertEquals("拨打电话：17000010000", ((TextView) call.findViewById(R.id.tvTtiel1)).getText().toString());
+        assertEquals("拨打电话：17000010000", text(call.findViewById(R.id.tvTtiel1)));
         JsonObject bound = server.list("fac_axb").get(0).getAsJsonObject();
         assertEquals("13937100002", bound.get("userphone").getAsString());
         assertEquals("13837100001", bound.get("sjphone").getAsString());
@@ -224,7 +192,7 @@ public class FactoryJobsTest extends JobTest {
         FactoryDetailsActivity d = openDetails();
         assertEquals("湖北省-武汉市-洪山区", text(d, R.id.item_address));
         assertEquals("2024-03-01 09:30:00", text(d, R.id.tv_details_time));
-        place(d, d.findViewById(R.id.tv_change), "武汉市江岸区建设大道", 114.30, 30.59);
+        pickPlace(d, R.id.tv_change, "武汉市江岸区建设大道", 114.30, 30.59);
         waitFor(() -> "14公里".equals(text(d, R.id.tv_details_distance)));
         assertEquals("7.0", text(d, R.id.tv_details_estimate));
         assertEquals("92.0/吨", text(d, R.id.tv_details_tax));
@@ -234,7 +202,7 @@ public class FactoryJobsTest extends JobTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         click(d.findViewById(R.id.tv_receiving_tv));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
-        ((EditText) d.findViewById(R.id.et_details_demand)).setText("100");
+        type(d, R.id.et_details_demand, "100");
         click(d.findViewById(R.id.tv_tax_oc_three));
         assertEquals("9476.00", text(d, R.id.addmoney));
         click(d.findViewById(R.id.tv_edit_title));
@@ -258,14 +226,14 @@ public class FactoryJobsTest extends JobTest {
         FactoryDetailsActivity d = openDetails();
         click(d.findViewById(R.id.tv_edit_title));
         assertEquals("目的地为空", toast());
-        place(d, d.findViewById(R.id.tv_change), "武汉市江岸区建设大道", 114.30, 30.59);
+        pickPlace(d, R.id.tv_change, "武汉市江岸区建设大道", 114.30, 30.59);
         waitFor(() -> "14公里".equals(text(d, R.id.tv_details_distance)));
         click(d.findViewById(R.id.tv_edit_title));
         assertEquals("需求量为空", toast());
-        ((EditText) d.findViewById(R.id.et_details_demand)).setText("70");
+        type(d, R.id.et_details_demand, "70");
         click(d.findViewById(R.id.tv_edit_title));
         assertEquals("需求量低于70吨无法下单!", toast());
-        ((EditText) d.findViewById(R.id.et_details_demand)).setText("80");
+        type(d, R.id.et_details_demand, "80");
         click(d.findViewById(R.id.tv_details_cartype));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         click(d.findViewById(R.id.tv_receiving_tv));
@@ -295,7 +263,7 @@ public class FactoryJobsTest extends JobTest {
     public void j25_newPlaceFromTheMapOnEdit() {
         loggedIn("1", "13837100001");
         MyGReleDetailActivity e = openEdit(1);
-        place(e, e.findViewById(R.id.tv_address), "郑州市金水区花园路", 113.68, 34.80);
+        pickPlace(e, R.id.tv_address, "郑州市金水区花园路", 113.68, 34.80);
         assertEquals("郑州市金水区花园路", text(e, R.id.tv_address));
         assertEquals("河南省-郑州市-金水区", text(e, R.id.address_city));
         click(e.findViewById(R.id.tv_edit_title));
@@ -311,13 +279,13 @@ public class FactoryJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         MyGReleaseActivity m = openMine();
         RecyclerView list = m.findViewById(R.id.myFactorylistrec);
-        assertEquals("品名:  机制砂", text(row(m, list, 0), R.id.item_pm));
-        assertEquals("品名:  河砂", text(row(m, list, 1), R.id.item_pm));
-        click(row(m, list, 0).findViewById(R.id.xg_btn));
+        assertEquals("品名:  机制砂", text(row(list, 0), R.id.item_pm));
+        assertEquals("品名:  河砂", text(row(list, 1), R.id.item_pm));
+        click(row(list, 0).findViewById(R.id.xg_btn));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
         waitFor(() -> count(list) == 1);
         assertEquals("删除成功", toast());
-        assertEquals("品名:  河砂", text(row(m, list, 0), R.id.item_pm));
+        assertEquals("品名:  河砂", text(row(list, 0), R.id.item_pm));
         assertEquals(3, server.list("factories").size());
         assertTrue(site(2) == null);
     }
@@ -330,19 +298,19 @@ public class FactoryJobsTest extends JobTest {
         StoneEnteredActivity p = next(m, StoneEnteredActivity.class);
         RecyclerView images = p.findViewById(R.id.stib_rec);
         int stored = server.stored.size();
-        click(row(p, images, 0).findViewById(R.id.iv_img_itemFeed));
+        click(row(images, 0).findViewById(R.id.iv_img_itemFeed));
         pickImages("a.png", "b.png", "c.png", "d.png", "e.jpg");
         waitFor(() -> server.stored.size() == stored + 5);
-        waitFor(() -> row(p, images, 4).findViewById(R.id.bag_han).getVisibility() != View.VISIBLE);
+        waitFor(() -> row(images, 4).findViewById(R.id.bag_han).getVisibility() != View.VISIBLE);
         click(p.findViewById(R.id.tv_car_start));
         CityActivity c = next(p, CityActivity.class);
         pickCity(c, "河南省", "洛阳市");
         returnTo(p, c);
-        place(p, p.findViewById(R.id.tv_address), "郑州市二七区大学路", 113.64, 34.72);
-        ((EditText) p.findViewById(R.id.et_title)).setText("河砂");
-        ((EditText) p.findViewById(R.id.et_money)).setText("88");
-        ((EditText) p.findViewById(R.id.spec)).setText("水洗中砂");
-        ((EditText) p.findViewById(R.id.et_phone)).setText("13800138000");
+        pickPlace(p, R.id.tv_address, "郑州市二七区大学路", 113.64, 34.72);
+        type(p, R.id.et_title, "河砂");
+        type(p, R.id.et_money, "88");
+        type(p, R.id.spec, "水洗中砂");
+        type(p, R.id.et_phone, "13800138000");
         click(p.findViewById(R.id.tv_edit_title));
         waitFor(() -> "发布成功".equals(toast()));
         assertTrue(p.isFinishing());
@@ -378,7 +346,7 @@ public class FactoryJobsTest extends JobTest {
         // A file that is not a picture is refused and its pending slot dropped.
         RecyclerView images = p.findViewById(R.id.stib_rec);
         int stored = server.stored.size();
-        click(row(p, images, 0).findViewById(R.id.iv_img_itemFeed));
+        click(row(images, 0).findViewById(R.id.iv_img_itemFeed));
         pickImages("notes.txt");
         waitFor(() -> "类型不对".equals(toast()));
         assertEquals(1, count(images));
@@ -394,10 +362,10 @@ public class FactoryJobsTest extends JobTest {
         assertEquals("湖北省-武汉市-洪山区", text(e, R.id.address_city));
         RecyclerView delivery = e.findViewById(R.id.rcv_address);
         assertEquals(2, count(delivery));
-        assertEquals("武汉市", text(row(e, delivery, 0), R.id.tv_name));
-        assertEquals("宜昌市", text(row(e, delivery, 1), R.id.tv_name));
-        ((EditText) e.findViewById(R.id.et_title)).setText("精品河砂");
-        ((EditText) e.findViewById(R.id.et_money)).setText("90");
+        assertEquals("武汉市", text(row(delivery, 0), R.id.tv_name));
+        assertEquals("宜昌市", text(row(delivery, 1), R.id.tv_name));
+        type(e, R.id.et_title, "精品河砂");
+        type(e, R.id.et_money, "90");
         click(e.findViewById(R.id.tv_edit_title));
         waitFor(() -> "修改成功".equals(toast()));
         assertTrue(e.isFinishing());
@@ -412,9 +380,9 @@ public class FactoryJobsTest extends JobTest {
     // ---- paths through the screens
 
     private FactoryActivity openFactory() {
-        permitLocation();
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = startApp();
-        click(row(main, main.findViewById(R.id.home_rec), 0));
+        tapTile(main, "找砂石料");
         FactoryActivity f = next(main, FactoryActivity.class);
         // The location SDK gives no fix here: its failure path runs once its clock has gone on.
         long end = System.currentTimeMillis() + 60000;
@@ -429,7 +397,7 @@ public class FactoryJobsTest extends JobTest {
     private FactoryAbxActivity openSite(int position) {
         FactoryActivity f = openFactory();
         RecyclerView list = f.findViewById(R.id.factorylin);
-        click(row(f, list, position));
+        click(row(list, position));
         return next(f, FactoryAbxActivity.class);
     }
 
@@ -443,7 +411,7 @@ public class FactoryJobsTest extends JobTest {
 
     private MyGReleaseActivity openMine() {
         MainActivity main = startApp();
-        click(row(main, main.findViewById(R.id.home_rec), 3));
+        tapTile(main, "砂厂入驻");
         MyGReleaseActivity m = next(main, MyGReleaseActivity.class);
         waitFor(() -> count(m.findViewById(R.id.myFactorylistrec)) == 2);
         return m;
@@ -452,28 +420,10 @@ public class FactoryJobsTest extends JobTest {
     private MyGReleDetailActivity openEdit(int id) {
         MyGReleaseActivity m = openMine();
         RecyclerView list = m.findViewById(R.id.myFactorylistrec);
-        click(row(m, list, id == 1 ? 1 : 0).findViewById(R.id.bj_btn));
+        click(row(list, id == 1 ? 1 : 0).findViewById(R.id.bj_btn));
         MyGReleDetailActivity e = next(m, MyGReleDetailActivity.class);
         waitFor(() -> count(e.findViewById(R.id.stib_rec)) == 6);
         return e;
-    }
-
-    /** Picks the place named by the text on the map screen, the device standing at lng, lat. */
-    private void place(Activity from, View opener, String text, double lng, double lat) {
-        permitLocation();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLongitude(lng);
-        here.setLatitude(lat);
-        here.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        click(opener);
-        MapViewActivity map = next(from, MapViewActivity.class);
-        ((EditText) map.findViewById(R.id.et_search)).setText(text);
-        click(map.findViewById(R.id.iv_end));
-        waitFor(() -> text(map, R.id.map_address).startsWith(text));
-        click(map.findViewById(R.id.map_tv_ok));
-        returnTo(from, map);
     }
 
     /** Picks a province and one of its cities in the popup of the city screen. */
@@ -501,88 +451,9 @@ public class FactoryJobsTest extends JobTest {
         throw new AssertionError("no " + name);
     }
 
-    /** Answers the picture picker that the screen opened with files made here. */
-    private void pickImages(String... names) throws Exception {
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (String name : names) {
-            File file = new File(Files.createTempDirectory("pick").toFile(), name);
-            Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            media.setRealPath(file.getPath());
-            picked.add(media);
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        idle();
-    }
-
     // ---- helpers
 
-    private void permitLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-    }
-
-    /** Hands the finished child's result back to the activity that started it. */
-    private void returnTo(Activity from, Activity child) {
-        shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
-
-    private void pullUp(FactoryActivity f) {
-        View refresh = f.findViewById(R.id.smart_refresh);
-        RecyclerView list = f.findViewById(R.id.factorylin);
-        row(f, list, count(list) - 1);
-        long t = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 600, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, 400, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, 100, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, 100, 0));
-        idle();
-    }
-
-    private JsonObject user(String id) {
-        for (JsonElement e : server.list("users")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no user " + id);
-    }
-
     private JsonObject site(int id) {
-        for (JsonElement e : server.list("factories")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    private static View row(Activity a, RecyclerView rv, int i) {
-        layout(a);
-        rv.scrollToPosition(i);
-        layout(a);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return find("factories", "id", id);
     }
 }

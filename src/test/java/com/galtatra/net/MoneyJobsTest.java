@@ -6,15 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,8 +29,6 @@ import com.galtatra.net.dialog.EconErrDialog;
 import com.galtatra.net.wxapi.WXEntryActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tamsiree.rxkit.RxSPTool;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -44,11 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 
 /** Money, points and e-signing (issue 12): J45–J50 from MainActivity against the stub server. */
 public class MoneyJobsTest extends JobTest {
@@ -58,13 +50,13 @@ public class MoneyJobsTest extends JobTest {
         MyAccountActivity account = openAccount();
         assertEquals("120土币", text(account, R.id.yue));
         RecyclerView fees = account.findViewById(R.id.jw_rec);
-        waitFor(() -> rows(fees) == 1);
+        waitFor(() -> count(fees) == 1);
         assertEquals("200土币/次", text(row(fees, 0), R.id.price));
 
         click(account.findViewById(R.id.czjl));
         CZActivity cz = next(account, CZActivity.class);
         RecyclerView czRows = cz.findViewById(R.id.cz_rec);
-        waitFor(() -> rows(czRows) == 2);
+        waitFor(() -> count(czRows) == 2);
         assertEquals("10元", text(row(czRows, 0), R.id.yj_price));
         assertEquals("充值失败", text(row(czRows, 0), R.id.tv_type));
         assertEquals("充值成功", text(row(czRows, 1), R.id.tv_type));
@@ -72,7 +64,7 @@ public class MoneyJobsTest extends JobTest {
         click(account.findViewById(R.id.syjl));
         SYActivity sy = next(account, SYActivity.class);
         RecyclerView syRows = sy.findViewById(R.id.sy_rec);
-        waitFor(() -> rows(syRows) == 2);
+        waitFor(() -> count(syRows) == 2);
         assertEquals("-200土币", text(row(syRows, 0), R.id.yj_price));
         assertEquals("拨打电话 河砂", text(row(syRows, 0), R.id.xj_price));
         assertEquals("余额： 120土币", text(row(syRows, 0), R.id.tv_type));
@@ -85,7 +77,7 @@ public class MoneyJobsTest extends JobTest {
         click(account.findViewById(R.id.go_cz));
         IntegralActivity integral = next(account, IntegralActivity.class);
         RecyclerView packages = integral.findViewById(R.id.cz_list);
-        waitFor(() -> rows(packages) == 6 && text(integral, R.id.dqyue).equals("当前余额： 120土币"));
+        waitFor(() -> count(packages) == 6 && text(integral, R.id.dqyue).equals("当前余额： 120土币"));
         assertEquals("¥  30", text(row(packages, 1), R.id.money));
 
         click(row(packages, 1));
@@ -107,11 +99,11 @@ public class MoneyJobsTest extends JobTest {
         // Only code among the tests can mark an order paid (as WeChat's notice would).
         order.addProperty("status", 1);
         user("1").addProperty("integral", "440");
-        shadowOf(integral).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), new Intent());
+        returnTo(integral, detail);
         waitFor(() -> text(integral, R.id.dqyue).equals("当前余额： 440土币"));
         click(integral.findViewById(R.id.iv_back_title));
         assertEquals(Activity.RESULT_OK, shadowOf(integral).getResultCode());
-        shadowOf(account).receiveResult(integral.getIntent(), shadowOf(integral).getResultCode(), null);
+        returnTo(account, integral);
         assertEquals("440土币", text(account, R.id.yue));
     }
 
@@ -132,9 +124,9 @@ public class MoneyJobsTest extends JobTest {
     @Test
     public void j48ApplyForESignAndEditTheApplication() throws IOException {
         loggedIn("2", "13937100002");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        grant(Manifest.permission.CAMERA);
         MainActivity main = startApp();
-        tapTile(main);
+        tapTile(main, "垫资代发");
         ElectronicActivity apply = next(main, ElectronicActivity.class);
         type(apply, R.id.et_gs_name, "郑州豫砂建材有限公司");
         type(apply, R.id.et_name, "王磊");
@@ -217,9 +209,9 @@ public class MoneyJobsTest extends JobTest {
     @Test
     public void contractListPagesEndWith1018AndEmptyRecordsWith1015() {
         ElectronicListActivity list = openContracts();
-        pullUp(list.findViewById(R.id.smart_refresh));
+        pullUp(list.findViewById(R.id.recyclerview));
         waitFor(() -> ShadowToast.showedToast("没有更多模板了"));
-        assertEquals(3, rows(list.findViewById(R.id.recyclerview)));
+        assertEquals(3, count(list.findViewById(R.id.recyclerview)));
 
         RxSPTool.putString(RuntimeEnvironment.getApplication(), "USERID", "2");
         Robolectric.buildActivity(CZActivity.class).setup();
@@ -233,7 +225,6 @@ public class MoneyJobsTest extends JobTest {
         // Verification and opening happen in the mini program; the e-sign platform then tells the server.
         esign().addProperty("openSuccess", 1);
         click(state.findViewById(R.id.tv_next));
-        waitFor(() -> shadowOf(state).peekNextStartedActivity() != null);
         next(state, ElectronicListActivity.class);
     }
 
@@ -250,7 +241,7 @@ public class MoneyJobsTest extends JobTest {
         // An application with no company name is refused before it is sent.
         loggedIn("2", "13937100002");
         MainActivity main = startApp();
-        tapTile(main);
+        tapTile(main, "垫资代发");
         ElectronicActivity apply = next(main, ElectronicActivity.class);
         type(apply, R.id.et_name, "王磊");
         click(apply.findViewById(R.id.tv_edit_title));
@@ -281,32 +272,17 @@ public class MoneyJobsTest extends JobTest {
     private NewStateActivity openNewState() {
         loggedIn("1", "13837100001");
         MainActivity main = startApp();
-        tapTile(main);
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        tapTile(main, "垫资代发");
         return next(main, NewStateActivity.class);
     }
 
     private ElectronicListActivity openContracts() {
         loggedIn("1", "13837100001");
         MainActivity main = startApp();
-        tapTile(main);
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        tapTile(main, "垫资代发");
         ElectronicListActivity list = next(main, ElectronicListActivity.class);
-        waitFor(() -> rows(list.findViewById(R.id.recyclerview)) == 3);
+        waitFor(() -> count(list.findViewById(R.id.recyclerview)) == 3);
         return list;
-    }
-
-    /** Taps Home's 垫资代发 tile; the answer of ellisess decides the next screen. */
-    private void tapTile(MainActivity main) {
-        RecyclerView tiles = main.findViewById(R.id.home_rec);
-        for (int i = 0; i < rows(tiles); i++) {
-            if ("垫资代发".equals(text(row(tiles, i), R.id.item_name))) {
-                click(row(tiles, i));
-                waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-                return;
-            }
-        }
-        throw new AssertionError("no 垫资代发 tile");
     }
 
     /** Taps a photo slot, agrees to the dialog and answers the picker with a new file; waits for the upload. */
@@ -316,27 +292,9 @@ public class MoneyJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(a.findViewById(slot));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(f.getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        waitFor(() -> server.stored.size() == before + 1);
-        idle();
-    }
-
-    private void pullUp(View v) {
-        layoutOf(v);
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 800, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 700, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 500, 200, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 500, 200, 0));
-        idle();
+        pickImages(name);
+        // The screen has taken the upload when its loading dialog closes.
+        waitFor(() -> server.stored.size() == before + 1 && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private boolean logged(String part) {
@@ -348,57 +306,6 @@ public class MoneyJobsTest extends JobTest {
     }
 
     private JsonObject esignOf(String userId) {
-        for (int i = 0; i < server.list("esign_regs").size(); i++) {
-            JsonObject a = server.list("esign_regs").get(i).getAsJsonObject();
-            if (a.get("user_id").getAsString().equals(userId)) {
-                return a;
-            }
-        }
-        return null;
-    }
-
-    private JsonObject user(String id) {
-        for (int i = 0; i < server.list("users").size(); i++) {
-            JsonObject u = server.list("users").get(i).getAsJsonObject();
-            if (u.get("id").getAsString().equals(id)) {
-                return u;
-            }
-        }
-        return null;
-    }
-
-    private JsonObject last(String list) {
-        return server.list(list).get(server.list(list).size() - 1).getAsJsonObject();
-    }
-
-    private void type(Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
-    }
-
-    private int rows(RecyclerView rv) {
-        layoutOf(rv);
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    private View row(RecyclerView rv, int position) {
-        layoutOf(rv);
-        rv.scrollToPosition(position);
-        layoutOf(rv);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void layoutOf(View v) {
-        View root = v.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return find("esign_regs", "user_id", userId);
     }
 }

@@ -5,17 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,7 +28,6 @@ import com.galtatra.net.activity.commitphone.CommitPhoneActivity;
 import com.galtatra.net.activity.concrete.ConcreteDetailsActivity;
 import com.galtatra.net.activity.concrete.MyConcreteActivity;
 import com.galtatra.net.activity.concrete.conereabx.ConcreAbxActivity;
-import com.galtatra.net.activity.factory.MapViewActivity;
 import com.galtatra.net.activity.mine.mylistdd.MyOrderActivity;
 import com.galtatra.net.activity.mine.mylistdd.fragment.Fragment1;
 import com.galtatra.net.activity.mine.mylistdd.fragment.Fragment2;
@@ -48,21 +40,12 @@ import com.galtatra.net.dialog.NoAndOkDialog;
 import com.galtatra.net.mystation.MyorderStationActivity;
 import com.galtatra.net.utilactivity.CityActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,22 +56,23 @@ public class StationJobsTest extends JobTest {
     public void j37_concreteListByLocationAndKey() {
         loggedIn("1", "13837100001");
         MyConcreteActivity list = openConcreteList();
-        waitFor(() -> count(list, R.id.rv_history_storeSearch) == 3);
+        waitFor(() -> count(list.findViewById(R.id.rv_history_storeSearch)) == 3);
         // The user stands 556 m south of station 1 and 9.x km from station 2.
         locate(list, 113.68, 34.795);
-        waitFor(() -> count(list, R.id.factorylin) == 4);
-        View first = row(list, R.id.factorylin, 0);
+        RecyclerView stations = list.findViewById(R.id.factorylin);
+        waitFor(() -> count(stations) == 4);
+        View first = row(stations, 0);
         assertEquals("品名:  商品混凝土", text(first, R.id.item_pm));
         assertEquals("556米", text(first, R.id.item_yj));
         assertEquals("地址:  河南省-郑州市-金水区", text(first, R.id.item_address));
-        assertEquals("9公里", text(row(list, R.id.factorylin, 1), R.id.item_yj));
+        assertEquals("9公里", text(row(stations, 1), R.id.item_yj));
 
-        ((EditText) list.findViewById(R.id.edit_text)).setText("透水");
+        type(list, R.id.edit_text, "透水");
         click(list.findViewById(R.id.sousuo));
-        waitFor(() -> count(list, R.id.factorylin) == 1);
-        assertEquals("品名:  透水混凝土", text(row(list, R.id.factorylin, 0), R.id.item_pm));
+        waitFor(() -> count(stations) == 1);
+        assertEquals("品名:  透水混凝土", text(row(stations, 0), R.id.item_pm));
 
-        click(row(list, R.id.factorylin, 0));
+        click(row(stations, 0));
         ConcreAbxActivity abx = next(list, ConcreAbxActivity.class);
         assertEquals("4", abx.getIntent().getStringExtra("id"));
     }
@@ -139,14 +123,15 @@ public class StationJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         own("1", 1, 2);
         BusinessStationActivity mine = openMyStations();
-        waitFor(() -> count(mine, R.id.rcv_business) == 2);
-        assertEquals("品名:  细石混凝土", text(row(mine, R.id.rcv_business, 0), R.id.item_pm));
+        RecyclerView stations = mine.findViewById(R.id.rcv_business);
+        waitFor(() -> count(stations) == 2);
+        assertEquals("品名:  细石混凝土", text(row(stations, 0), R.id.item_pm));
 
-        click(row(mine, R.id.rcv_business, 0).findViewById(R.id.xg_btn));
+        click(row(stations, 0).findViewById(R.id.xg_btn));
         click(dialog(NoAndOkDialog.class).findViewById(R.id.tvOk));
-        waitFor(() -> count(mine, R.id.rcv_business) == 1);
+        waitFor(() -> count(stations) == 1);
         assertEquals("删除成功", toast());
-        assertEquals("品名:  商品混凝土", text(row(mine, R.id.rcv_business, 0), R.id.item_pm));
+        assertEquals("品名:  商品混凝土", text(row(stations, 0), R.id.item_pm));
         assertEquals(3, server.list("stations").size());
         assertTrue(station(2) == null);
     }
@@ -164,14 +149,13 @@ public class StationJobsTest extends JobTest {
         waitFor(() -> "入驻成功".equals(toast()));
         assertEquals(1, user("1").get("isStation").getAsInt());
 
-        waitFor(() -> count(add, R.id.rcv_index) == 7);
+        waitFor(() -> count(add.findViewById(R.id.rcv_index)) == 7);
         price(add, "C25", "335");
         price(add, "C30", "350");
-        ((EditText) add.findViewById(R.id.et_title)).setText("商品混凝土");
+        type(add, R.id.et_title, "商品混凝土");
         click(add.findViewById(R.id.tv_car_start));
         area(add, "郑州市", "410100");
-        click(add.findViewById(R.id.tv_address));
-        pick(add, "二七区大学路搅拌站", 113.64, 34.72);
+        pickPlace(add, R.id.tv_address, "二七区大学路搅拌站", 113.64, 34.72);
         int stored = server.stored.size();
         photos(add, 5);
 
@@ -195,15 +179,16 @@ public class StationJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         own("1", 1);
         BusinessStationActivity mine = openMyStations();
-        waitFor(() -> count(mine, R.id.rcv_business) == 1);
-        click(row(mine, R.id.rcv_business, 0).findViewById(R.id.bj_btn));
+        RecyclerView stations = mine.findViewById(R.id.rcv_business);
+        waitFor(() -> count(stations) == 1);
+        click(row(stations, 0).findViewById(R.id.bj_btn));
         BusinessStationDetailActivity edit = next(mine, BusinessStationDetailActivity.class);
-        waitFor(() -> count(edit, R.id.rcv_index) == 3);
+        waitFor(() -> count(edit.findViewById(R.id.rcv_index)) == 3);
         assertEquals("商品混凝土", text(edit, R.id.et_title));
         assertEquals("金水区北三环中建商砼搅拌站", text(edit, R.id.tv_address));
-        assertEquals(1, count(edit, R.id.rcv_address));
+        assertEquals(1, count(edit.findViewById(R.id.rcv_address)));
 
-        ((EditText) edit.findViewById(R.id.et_title)).setText("泵送商品混凝土");
+        type(edit, R.id.et_title, "泵送商品混凝土");
         price(edit, "C30", "355");
         click(edit.findViewById(R.id.tv_details_commint));
         waitFor(edit::isFinishing);
@@ -219,8 +204,9 @@ public class StationJobsTest extends JobTest {
     public void j43_stationOrderShownAndVoided() {
         loggedIn("1", "13837100001");
         MyBusinessOrderListActivity orders = open(openMyOrders(), MyBusinessOrderListActivity.class);
-        waitFor(() -> count(orders, R.id.rcv_business) == 1);
-        View first = row(orders, R.id.rcv_business, 0);
+        RecyclerView orderRows = orders.findViewById(R.id.rcv_business);
+        waitFor(() -> count(orderRows) == 1);
+        View first = row(orderRows, 0);
         assertEquals("商品混凝土 C30", text(first, R.id.item_title));
         assertEquals("未审核", text(first, R.id.page_stauts));
 
@@ -232,7 +218,7 @@ public class StationJobsTest extends JobTest {
         assertEquals("42642.00元", text(detail, R.id.item_price));
         voidOrder(detail);
         waitFor(() -> text(detail, R.id.page_stauts).equals("已作废"));
-        assertEquals(4, order("station_orders", 1).get("status").getAsInt());
+        assertEquals(4, find("station_orders", "id", 1).get("status").getAsInt());
     }
 
     @Test
@@ -256,7 +242,7 @@ public class StationJobsTest extends JobTest {
         assertEquals("5430.00元", text(detail, R.id.item_price));
         voidOrder(detail);
         waitFor(() -> text(detail, R.id.page_stauts).equals("已作废"));
-        assertEquals(4, order("fac_orders", 5).get("status").getAsInt());
+        assertEquals(4, find("fac_orders", "id", 5).get("status").getAsInt());
     }
 
     // ---- rules and error paths these jobs rest on ----
@@ -271,13 +257,14 @@ public class StationJobsTest extends JobTest {
         }
         MyConcreteActivity list = openConcreteList();
         locate(list, 113.68, 34.80);
-        waitFor(() -> count(list, R.id.factorylin) == 10);
-        assertEquals("小于100米", text(row(list, R.id.factorylin, 0), R.id.item_yj));
-        pullUp(list.findViewById(R.id.smart_refresh));
-        waitFor(() -> count(list, R.id.factorylin) == 12);
-        pullUp(list.findViewById(R.id.smart_refresh));
+        RecyclerView stations = list.findViewById(R.id.factorylin);
+        waitFor(() -> count(stations) == 10);
+        assertEquals("小于100米", text(row(stations, 0), R.id.item_yj));
+        pullUp(stations);
+        waitFor(() -> count(stations) == 12);
+        pullUp(stations);
         waitFor(() -> "没有更多数据了".equals(toast()));
-        assertEquals(12, count(list, R.id.factorylin));
+        assertEquals(12, count(stations));
 
         // Only the stations that deliver to 武汉市 (420100) are left.
         click(list.findViewById(R.id.city_text));
@@ -286,8 +273,8 @@ public class StationJobsTest extends JobTest {
         chosen.putString("name", "武汉市");
         chosen.putString("type", "420100");
         shadowOf(list).receiveResult(city, Activity.RESULT_OK, new Intent().putExtra("delivery", chosen));
-        waitFor(() -> count(list, R.id.factorylin) == 1);
-        assertEquals("地址:  湖北省-武汉市-武昌区", text(row(list, R.id.factorylin, 0), R.id.item_address));
+        waitFor(() -> count(stations) == 1);
+        assertEquals("地址:  湖北省-武汉市-武昌区", text(row(stations, 0), R.id.item_address));
     }
 
     @Test
@@ -297,11 +284,11 @@ public class StationJobsTest extends JobTest {
         click(details.findViewById(R.id.tv_tax_oc_three));
         click(details.findViewById(R.id.tv_edit_title));
         assertEquals("需求量为空", toast());
-        ((EditText) details.findViewById(R.id.et_details_demand)).setText("50");
+        type(details, R.id.et_details_demand, "50");
         click(details.findViewById(R.id.tv_edit_title));
         assertEquals("需求量低于70吨无法下单!", toast());
         // No spec chosen: the server refuses.
-        ((EditText) details.findViewById(R.id.et_details_demand)).setText("80");
+        type(details, R.id.et_details_demand, "80");
         click(details.findViewById(R.id.tv_edit_title));
         waitFor(() -> "请选择规格".equals(toast()));
         assertEquals(2, server.list("station_orders").size());
@@ -311,24 +298,25 @@ public class StationJobsTest extends JobTest {
     @Test
     public void voidingTwiceOrADoneOrderIsRefused() {
         loggedIn("1", "13837100001");
-        order("station_orders", 2).addProperty("buyer", "1");
+        find("station_orders", "id", 2).addProperty("buyer", "1");
         MyBusinessOrderListActivity orders = open(openMyOrders(), MyBusinessOrderListActivity.class);
-        waitFor(() -> count(orders, R.id.rcv_business) == 2);
-        click(row(orders, R.id.rcv_business, 0));
+        RecyclerView orderRows = orders.findViewById(R.id.rcv_business);
+        waitFor(() -> count(orderRows) == 2);
+        click(row(orderRows, 0));
         MyBusinessOrderListDetailsActivity done = next(orders, MyBusinessOrderListDetailsActivity.class);
         waitFor(() -> text(done, R.id.page_stauts).equals("已完成"));
         voidOrder(done);
         waitFor(() -> "订单已完成，无法作废".equals(toast()));
 
-        click(row(orders, R.id.rcv_business, 1));
+        click(row(orderRows, 1));
         MyBusinessOrderListDetailsActivity open = next(orders, MyBusinessOrderListDetailsActivity.class);
         waitFor(() -> text(open, R.id.page_stauts).equals("未审核"));
         voidOrder(open);
         waitFor(() -> text(open, R.id.page_stauts).equals("已作废"));
         voidOrder(open);
         waitFor(() -> "该订单已作废".equals(toast()));
-        assertEquals(5, order("station_orders", 2).get("status").getAsInt());
-        assertEquals(4, order("station_orders", 1).get("status").getAsInt());
+        assertEquals(5, find("station_orders", "id", 2).get("status").getAsInt());
+        assertEquals(4, find("station_orders", "id", 1).get("status").getAsInt());
     }
 
     @Test
@@ -361,7 +349,7 @@ public class StationJobsTest extends JobTest {
         waitFor(() -> "您还没有发布混凝土".equals(toast()));
         click(mine.findViewById(R.id.tv_edit_title));
         BusinessAddActivity add = next(mine, BusinessAddActivity.class);
-        waitFor(() -> count(add, R.id.rcv_index) == 7);
+        waitFor(() -> count(add.findViewById(R.id.rcv_index)) == 7);
         assertTrue(dialog(BussinessDialog.class) == null);
         click(add.findViewById(R.id.tv_edit_title));
         assertEquals("配送范围不能为空", toast());
@@ -370,9 +358,8 @@ public class StationJobsTest extends JobTest {
         click(add.findViewById(R.id.tv_edit_title));
         assertEquals("图片上传中或图片不够五张", toast());
         photos(add, 5);
-        click(add.findViewById(R.id.tv_address));
-        pick(add, "二七区大学路搅拌站", 113.64, 34.72);
-        ((EditText) add.findViewById(R.id.et_title)).setText("商品混凝土");
+        pickPlace(add, R.id.tv_address, "二七区大学路搅拌站", 113.64, 34.72);
+        type(add, R.id.et_title, "商品混凝土");
         // No spec has a price: the server refuses.
         click(add.findViewById(R.id.tv_edit_title));
         waitFor(() -> "请填写规格价格".equals(toast()));
@@ -383,7 +370,7 @@ public class StationJobsTest extends JobTest {
 
     private MyConcreteActivity openConcreteList() {
         MainActivity main = startApp();
-        tile(main, "找混凝土");
+        tapTile(main, "找混凝土");
         return next(main, MyConcreteActivity.class);
     }
 
@@ -391,8 +378,9 @@ public class StationJobsTest extends JobTest {
     private ConcreAbxActivity openStation(int position) {
         MyConcreteActivity list = openConcreteList();
         locate(list, 113.68, 34.795);
-        waitFor(() -> count(list, R.id.factorylin) == 4);
-        click(row(list, R.id.factorylin, position));
+        RecyclerView stations = list.findViewById(R.id.factorylin);
+        waitFor(() -> count(stations) == 4);
+        click(row(stations, position));
         return next(list, ConcreAbxActivity.class);
     }
 
@@ -401,9 +389,8 @@ public class StationJobsTest extends JobTest {
         ConcreAbxActivity abx = openStation(0);
         click(abx.findViewById(R.id.commit));
         ConcreteDetailsActivity details = next(abx, ConcreteDetailsActivity.class);
-        waitFor(() -> count(details, R.id.detail_rec) == 3);
-        click(details.findViewById(R.id.tv_change));
-        pick(details, "金水区花园路工地", 113.67, 34.79);
+        waitFor(() -> count(details.findViewById(R.id.detail_rec)) == 3);
+        pickPlace(details, R.id.tv_change, "金水区花园路工地", 113.67, 34.79);
         waitFor(() -> text(details, R.id.tv_details_distance).length() > 0);
         return details;
     }
@@ -412,13 +399,13 @@ public class StationJobsTest extends JobTest {
     private void choose(ConcreteDetailsActivity details, String spec, String quantity) {
         click(rowWith(details, R.id.detail_rec, spec).findViewById(R.id.tv_excluded));
         click(details.findViewById(R.id.tv_tax_oc_three));
-        ((EditText) details.findViewById(R.id.et_details_demand)).setText(quantity);
+        type(details, R.id.et_details_demand, quantity);
         idle();
     }
 
     private BusinessStationActivity openMyStations() {
         MainActivity main = startApp();
-        tile(main, "商混站入驻");
+        tapTile(main, "商混站入驻");
         return next(main, BusinessStationActivity.class);
     }
 
@@ -438,7 +425,7 @@ public class StationJobsTest extends JobTest {
         return next(menu, cls);
     }
 
-    // ---- stand-ins for the device: location, map pick, area pick, photos ----
+    // ---- stand-ins for the device: location, area pick, photos ----
 
     /** What the location SDK reports for a fix at this point. */
     private void locate(MyConcreteActivity list, double lng, double lat) {
@@ -447,26 +434,6 @@ public class StationJobsTest extends JobTest {
         fix.setLatitude(lat);
         fix.setErrorCode(0);
         list.mLocationListener.onLocationChanged(fix);
-        idle();
-    }
-
-    /** Picks a place on the map screen `from` started: the device stands there and the place is searched by name. */
-    private void pick(Activity from, String place, double lng, double lat) {
-        Intent started = shadowOf(from).peekNextStartedActivity();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLongitude(lng);
-        here.setLatitude(lat);
-        here.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        MapViewActivity map = next(from, MapViewActivity.class);
-        ((EditText) map.findViewById(R.id.et_search)).setText(place);
-        click(map.findViewById(R.id.iv_end));
-        waitFor(() -> text(map, R.id.map_address).length() > 0);
-        click(map.findViewById(R.id.map_tv_ok));
-        assertTrue(map.isFinishing());
-        shadowOf(from).receiveResult(started, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         idle();
     }
 
@@ -483,27 +450,17 @@ public class StationJobsTest extends JobTest {
 
     /** Taps the add tile and picks `n` photos, one a pick, in the gallery PictureSelector opens. */
     private void photos(Activity screen, int n) throws Exception {
-        // PictureSelector ignores a tap 600 ms after its last one, and keeps that time across tests.
-        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<View> tiles = rows(screen.findViewById(R.id.stib_rec));
         click(tiles.get(tiles.size() - 1).findViewById(R.id.iv_img_itemFeed));
         int stored = server.stored.size();
         assertTrue(shadowOf(screen).getNextStartedActivity().getComponent().getClassName().contains("PictureSelector"));
         for (int i = 0; i < n; i++) {
-            File photo = File.createTempFile("station" + i, ".jpg");
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            }
-            LocalMedia media = LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg");
-            media.setRealPath(photo.getPath());
-            ArrayList<LocalMedia> result = new ArrayList<>();
-            result.add(media);
-            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+            int toasts = ShadowToast.shownToastCount();
+            pickImages("station" + i + ".jpg");
             int uploaded = stored + i + 1;
-            waitFor(() -> server.stored.size() == uploaded && "图片上传成功".equals(toast()));
+            // The screen has taken the upload once it says so anew (the last toast may be the previous one's).
+            waitFor(() -> server.stored.size() == uploaded
+                    && ShadowToast.shownToastCount() > toasts && "图片上传成功".equals(toast()));
         }
     }
 
@@ -513,45 +470,10 @@ public class StationJobsTest extends JobTest {
         click(dialog(NoAndOkDialog.class).findViewById(R.id.tvOk));
     }
 
-    /** Pulls the list up past its end. */
-    private void pullUp(SmartRefreshLayout refresh) {
-        RecyclerView rv = (RecyclerView) refresh.getChildAt(0);
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        layout(refresh);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 600, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 500, 500, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 500, 200, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 500, 200, 0));
-        idle();
-    }
-
     // ---- input and state ----
 
-    private JsonObject user(String id) {
-        for (JsonElement e : server.list("users")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private JsonObject station(int id) {
-        return order("stations", id);
-    }
-
-    private JsonObject order(String list, int id) {
-        for (JsonElement e : server.list(list)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private JsonObject last(String list) {
-        return server.list(list).get(server.list(list).size() - 1).getAsJsonObject();
+        return find("stations", "id", id);
     }
 
     /** Makes these seeded stations the user's. */
@@ -581,10 +503,6 @@ public class StationJobsTest extends JobTest {
 
     // ---- screen helpers ----
 
-    private void tile(MainActivity main, String label) {
-        click(rowWith(main, R.id.home_rec, label));
-    }
-
     private void price(Activity screen, String spec, String price) {
         ((EditText) rowWith(screen, R.id.rcv_index, spec).findViewById(R.id.et_item_index)).setText(price);
     }
@@ -599,22 +517,12 @@ public class StationJobsTest extends JobTest {
         throw new AssertionError("no tab " + fragment.getSimpleName());
     }
 
-    private static int tab(MyOrderActivity tabs, Class<?> fragment) {
-        RecyclerView rv = tabList(tabs, fragment);
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    private int tab(MyOrderActivity tabs, Class<?> fragment) {
+        return count(tabList(tabs, fragment));
     }
 
     private View rowIn(MyOrderActivity tabs, Class<?> fragment, int row) {
         return rows(tabList(tabs, fragment)).get(row);
-    }
-
-    private static int count(Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    private View row(Activity a, int id, int position) {
-        return rows(a.findViewById(id)).get(position);
     }
 
     private View rowWith(Activity a, int id, String text) {
@@ -650,21 +558,6 @@ public class StationJobsTest extends JobTest {
             }
         }
         return false;
-    }
-
-    private static void layout(View v) {
-        View root = v.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The showing dialog of this class, or null. */

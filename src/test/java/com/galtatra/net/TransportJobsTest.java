@@ -5,35 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galtatra.net.activity.factory.MapViewActivity;
 import com.galtatra.net.activity.transpor.carsave.CarSaveActivity;
 import com.galtatra.net.activity.transpor.save.Save_Car_Activity;
 import com.galtatra.net.activity.transpor.savecommit.CarSaveCommitActivity;
 import com.galtatra.net.activity.transpor.savedetail.TranSporDetailActivity;
 import com.galtatra.net.activity.transpor.savelist.Looking_TransporActivity;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 
 /** Transport orders (issue 10): J34–J36 from MainActivity against the stub server. */
 public class TransportJobsTest extends JobTest {
@@ -43,7 +30,7 @@ public class TransportJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         Looking_TransporActivity list = openList();
         RecyclerView rec = list.findViewById(R.id.transpor_rec);
-        waitFor(() -> rows(rec) == 2);
+        waitFor(() -> count(rec) == 2);
         assertEquals("已作废", text(row(rec, 0), R.id.tv_delete));
         View open = row(rec, 1);
         assertEquals("河砂", text(open, R.id.tr_name));
@@ -51,7 +38,7 @@ public class TransportJobsTest extends JobTest {
         assertEquals("废弃", text(open, R.id.tv_delete));
 
         click(open.findViewById(R.id.tv_delete));
-        waitFor(() -> rows(rec) == 2 && "已作废".equals(text(row(rec, 1), R.id.tv_delete)));
+        waitFor(() -> count(rec) == 2 && "已作废".equals(text(row(rec, 1), R.id.tv_delete)));
         assertEquals(4, order(1).get("status").getAsInt());
 
         click(row(rec, 1).findViewById(R.id.all_item));
@@ -68,7 +55,7 @@ public class TransportJobsTest extends JobTest {
         click(list.findViewById(R.id.tv_edit_title));
         Save_Car_Activity types = next(list, Save_Car_Activity.class);
         RecyclerView grid = types.findViewById(R.id.car_type_rec);
-        waitFor(() -> rows(grid) == 4);
+        waitFor(() -> count(grid) == 4);
         assertEquals("半挂车", text(row(grid, 1), R.id.tv_name));
         click(row(grid, 1));
         CarSaveCommitActivity form = next(types, CarSaveCommitActivity.class);
@@ -78,8 +65,8 @@ public class TransportJobsTest extends JobTest {
         type(form, R.id.et_number, "10");
         type(form, R.id.et_price, "80");
         type(form, R.id.et_phone, "13837100001");
-        pick(form, R.id.ac_add, 113.62, 34.75, "郑州市中原区须水砂石厂");
-        pick(form, R.id.ov_add, 113.69, 34.80, "郑州市金水区花园路");
+        pickPlace(form, R.id.ac_add, "郑州市中原区须水砂石厂", 113.62, 34.75);
+        pickPlace(form, R.id.ov_add, "郑州市金水区花园路", 113.69, 34.80);
         waitFor(() -> "8公里".equals(text(form, R.id.address_di)));
         for (int icon : new int[]{R.id.shop_icon, R.id.comm_iocn, R.id.down_icon}) {
             photo(form, icon);
@@ -109,7 +96,7 @@ public class TransportJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         Looking_TransporActivity list = openList();
         RecyclerView rec = list.findViewById(R.id.transpor_rec);
-        waitFor(() -> rows(rec) == 2);
+        waitFor(() -> count(rec) == 2);
         click(row(rec, 1).findViewById(R.id.tv_compile));
         CarSaveActivity edit = next(list, CarSaveActivity.class);
         waitFor(() -> "河砂".equals(text(edit, R.id.et_title)) && "13%".equals(text(edit, R.id.ov_fl)));
@@ -128,8 +115,8 @@ public class TransportJobsTest extends JobTest {
         assertEquals(9 * 80 * 0.8 * 1.13, o.get("price").getAsDouble(), 1e-9);
         assertEquals("郑州市中原区须水砂石厂", o.get("oriaddress").getAsString());
         assertTrue(edit.isFinishing());
-        shadowOf(list).receiveResult(edit.getIntent(), Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        waitFor(() -> rows(rec) == 2 && "河砂（中砂）".equals(text(row(rec, 1), R.id.tr_name)));
+        returnTo(list, edit);
+        waitFor(() -> count(rec) == 2 && "河砂（中砂）".equals(text(row(rec, 1), R.id.tr_name)));
     }
 
     /** Thirteen orders: a page of ten, then three, then the server's 1018 keeps the list as it is. */
@@ -144,13 +131,13 @@ public class TransportJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         Looking_TransporActivity list = openList();
         RecyclerView rec = list.findViewById(R.id.transpor_rec);
-        waitFor(() -> rows(rec) == 10);
+        waitFor(() -> count(rec) == 10);
         assertEquals("河砂10", text(row(rec, 0), R.id.tr_name));
         pullUp(rec);
-        waitFor(() -> rows(rec) == 13);
+        waitFor(() -> count(rec) == 13);
         pullUp(rec);
         waitFor(() -> "没有更多订单了".equals(toast()));
-        assertEquals(13, rows(rec));
+        assertEquals(13, count(rec));
     }
 
     /** No orders: the list is hidden. */
@@ -167,7 +154,7 @@ public class TransportJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         Looking_TransporActivity list = openList();
         RecyclerView rec = list.findViewById(R.id.transpor_rec);
-        waitFor(() -> rows(rec) == 2);
+        waitFor(() -> count(rec) == 2);
         click(row(rec, 0).findViewById(R.id.tv_delete));
         assertEquals("订单已废弃", toast());
 
@@ -187,7 +174,7 @@ public class TransportJobsTest extends JobTest {
         click(list.findViewById(R.id.tv_edit_title));
         Save_Car_Activity types = next(list, Save_Car_Activity.class);
         RecyclerView grid = types.findViewById(R.id.car_type_rec);
-        waitFor(() -> rows(grid) == 4);
+        waitFor(() -> count(grid) == 4);
         click(row(grid, 0));
         CarSaveCommitActivity form = next(types, CarSaveCommitActivity.class);
         click(form.findViewById(R.id.tv_details_commin));
@@ -206,7 +193,7 @@ public class TransportJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         Looking_TransporActivity list = openList();
         RecyclerView rec = list.findViewById(R.id.transpor_rec);
-        waitFor(() -> rows(rec) == 2);
+        waitFor(() -> count(rec) == 2);
         click(row(rec, 1).findViewById(R.id.tv_compile));
         CarSaveActivity edit = next(list, CarSaveActivity.class);
         waitFor(() -> "河砂".equals(text(edit, R.id.et_title)));
@@ -221,101 +208,20 @@ public class TransportJobsTest extends JobTest {
 
     private Looking_TransporActivity openList() {
         MainActivity main = startApp();
-        RecyclerView tiles = main.findViewById(R.id.home_rec);
-        for (int i = 0; i < rows(tiles); i++) {
-            if ("找运输车".equals(text(row(tiles, i), R.id.item_name))) {
-                click(row(tiles, i));
-            }
-        }
+        tapTile(main, "找运输车");
         return next(main, Looking_TransporActivity.class);
-    }
-
-    /** Picks a place on MapViewActivity, the device standing at lng,lat, and hands it back. */
-    private void pick(Activity form, int field, double lng, double lat, String search) {
-        click(form.findViewById(field));
-        MapViewActivity map = next(form, MapViewActivity.class);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLongitude(lng);
-        here.setLatitude(lat);
-        here.setTime(System.currentTimeMillis() + field);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        type(map, R.id.et_search, search);
-        click(map.findViewById(R.id.iv_end));
-        waitFor(() -> !text(map, R.id.map_address).isEmpty());
-        click(map.findViewById(R.id.map_tv_ok));
-        shadowOf(form).receiveResult(map.getIntent(), Activity.RESULT_OK, shadowOf(map).getResultIntent());
-        idle();
     }
 
     /** Taps a photo slot and answers the picker with a picture file; waits for its upload. */
     private void photo(Activity form, int icon) throws Exception {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(form.findViewById(icon));
-        File file = File.createTempFile("photo", ".jpg");
-        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        LocalMedia media = LocalMedia.create();
-        media.setRealPath(file.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
         int before = server.stored.size();
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        pickImages("photo.jpg");
         waitFor(() -> server.stored.size() > before && !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Scrolls the list to its end and drags it up by 400 px there, which asks for the next page. */
-    private void pullUp(RecyclerView rec) {
-        rec.scrollToPosition(rows(rec) - 1);
-        layoutOf(rec);
-        View layout = (View) rec.getParent();
-        long t = SystemClock.uptimeMillis();
-        float x = 500;
-        float y = 1000;
-        for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, -50},
-                {MotionEvent.ACTION_MOVE, -400}, {MotionEvent.ACTION_UP, -400}}) {
-            MotionEvent ev = MotionEvent.obtain(t, t, (int) e[0], x, y + e[1], 0);
-            layout.dispatchTouchEvent(ev);
-            ev.recycle();
-        }
-        idle();
-    }
-
     private JsonObject order(int id) {
-        for (int i = 0; i < server.list("trans_orders").size(); i++) {
-            JsonObject o = server.list("trans_orders").get(i).getAsJsonObject();
-            if (o.get("id").getAsInt() == id) {
-                return o;
-            }
-        }
-        throw new AssertionError("no order " + id);
-    }
-
-    private void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private int rows(RecyclerView rv) {
-        layoutOf(rv);
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    private View row(RecyclerView rv, int position) {
-        layoutOf(rv);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void layoutOf(View v) {
-        View root = v.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return find("trans_orders", "id", id);
     }
 }

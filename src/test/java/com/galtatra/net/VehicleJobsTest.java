@@ -7,14 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,9 +27,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,10 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 /** Vehicles and grabbing orders (issue 9): J29–J33 from MainActivity against the stub server. */
 public class VehicleJobsTest extends JobTest {
@@ -66,7 +56,7 @@ public class VehicleJobsTest extends JobTest {
                 + "\"image\":\"\",\"carimage\":\"\",\"city\":[{\"id\":410102,\"name\":\"中原区\"}]}"));
         CarListActivity list = openCarList();
         RecyclerView rcv = list.findViewById(R.id.car_list_rcv);
-        waitFor(() -> rows(rcv) == 2);
+        waitFor(() -> count(rcv) == 2);
         View row = row(rcv, 0);
         assertEquals("自卸车", text(row, R.id.tv_title));
         assertEquals("朝阳区 东城区", text(row, R.id.item_address));
@@ -74,7 +64,7 @@ public class VehicleJobsTest extends JobTest {
 
         click(row.findViewById(R.id.tv_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
-        waitFor(() -> ShadowToast.showedToast("删除成功") && rows(rcv) == 1);
+        waitFor(() -> ShadowToast.showedToast("删除成功") && count(rcv) == 1);
         assertEquals("罐车", text(row(rcv, 0), R.id.tv_title));
         assertEquals("中原区", text(row(rcv, 0), R.id.item_address));
         assertFalse(server.list("veh_cars").toString().contains("京A52318"));
@@ -85,14 +75,14 @@ public class VehicleJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         CarListActivity list = openCarList();
         RecyclerView rcv = list.findViewById(R.id.car_list_rcv);
-        waitFor(() -> rows(rcv) == 1);
+        waitFor(() -> count(rcv) == 1);
         click(list.findViewById(R.id.tv_edit_title));
         VehicleActivity v = next(list, VehicleActivity.class);
 
         click(v.findViewById(R.id.tv_cart_ype));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         pickOnWheel(1);
-        assertEquals("半挂车", text(v.getWindow().getDecorView(), R.id.tv_cart_ype));
+        assertEquals("半挂车", text(v, R.id.tv_cart_ype));
         type(v, R.id.et_car_long, "13");
         type(v, R.id.et_car_with, "2.55");
         type(v, R.id.et_car_height, "4");
@@ -100,9 +90,9 @@ public class VehicleJobsTest extends JobTest {
         type(v, R.id.et_chepai, "豫a12345");
         pickDistrict(v, R.id.tv_car_start, 1, 0, 1);
         RecyclerView photos = v.findViewById(R.id.vech_rec);
-        openGallery(row(photos, 0).findViewById(R.id.iv_img_itemFeed));
+        click(row(photos, 0).findViewById(R.id.iv_img_itemFeed));
         pickImages("front.jpg", "side.jpg");
-        waitFor(() -> ShadowToast.showedToast("图片上传成功") && rows(photos) == 3
+        waitFor(() -> ShadowToast.showedToast("图片上传成功") && count(photos) == 3
                 && row(photos, 1).findViewById(R.id.bag_han).getVisibility() != View.VISIBLE);
 
         click(v.findViewById(R.id.tv_edit_title));
@@ -115,8 +105,8 @@ public class VehicleJobsTest extends JobTest {
         assertEquals("[{\"id\":130104,\"name\":\"桥西区\"}]", car.get("city").toString());
         assertTrue(car.get("image").getAsString().startsWith(server.url() + "files/"));
 
-        back(list, v);
-        waitFor(() -> rows(rcv) == 2);
+        returnTo(list, v);
+        waitFor(() -> count(rcv) == 2);
         assertEquals("半挂车", text(row(rcv, 1), R.id.tv_title));
         assertEquals("桥西区", text(row(rcv, 1), R.id.item_address));
         assertEquals("宽：2.55    高：4", text(row(rcv, 1), R.id.tv_with_height));
@@ -127,12 +117,12 @@ public class VehicleJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         CarListActivity list = openCarList();
         RecyclerView rcv = list.findViewById(R.id.car_list_rcv);
-        waitFor(() -> rows(rcv) == 1);
+        waitFor(() -> count(rcv) == 1);
         click(row(rcv, 0).findViewById(R.id.tv_compile));
         VehicleEditActivity edit = next(list, VehicleEditActivity.class);
-        waitFor(() -> "京A52318".equals(text(edit.getWindow().getDecorView(), R.id.et_chepai)));
-        assertEquals("自卸车", text(edit.getWindow().getDecorView(), R.id.tv_cart_ype));
-        assertEquals("30", text(edit.getWindow().getDecorView(), R.id.et_car_ton));
+        waitFor(() -> "京A52318".equals(text(edit, R.id.et_chepai)) && typesLoaded(edit));
+        assertEquals("自卸车", text(edit, R.id.tv_cart_ype));
+        assertEquals("30", text(edit, R.id.et_car_ton));
 
         click(edit.findViewById(R.id.tv_cart_ype));
         pickOnWheel(2);
@@ -147,8 +137,8 @@ public class VehicleJobsTest extends JobTest {
         assertEquals("28", car.get("tonnage").getAsString());
         assertEquals(3, car.get("city").getAsJsonArray().size());
 
-        back(list, edit);
-        waitFor(() -> rows(rcv) == 1 && "罐车".equals(text(row(rcv, 0), R.id.tv_title)));
+        returnTo(list, edit);
+        waitFor(() -> count(rcv) == 1 && "罐车".equals(text(row(rcv, 0), R.id.tv_title)));
         assertEquals("朝阳区 东城区 槐荫区", text(row(rcv, 0), R.id.item_address));
         assertEquals("宽：2.4    高：3.4", text(row(rcv, 0), R.id.tv_with_height));
     }
@@ -160,7 +150,7 @@ public class VehicleJobsTest extends JobTest {
         RecyclerView sand = list(grab, 0, R.id.rev_rob);
         RecyclerView haul = list(grab, 1, R.id.rev_rob);
         // The buyers' open orders for the car's type: sand ones of fac_orders, transport ones of trans_orders.
-        waitFor(() -> rows(sand) == 2 && rows(haul) == 2);
+        waitFor(() -> count(sand) == 2 && count(haul) == 2);
         assertEquals("河砂", text(row(sand, 0), R.id.tv_title));
         assertEquals("10200.00元", text(row(sand, 0), R.id.tv_money));
         assertEquals("北京市朝阳区东坝乡工地", text(row(sand, 0), R.id.tv_kilome));
@@ -168,12 +158,12 @@ public class VehicleJobsTest extends JobTest {
         assertEquals("253.12元", text(row(haul, 1), R.id.tv_money));
 
         click(row(sand, 0).findViewById(R.id.tv_qian));
-        waitFor(() -> ShadowToast.showedToast("抢单成功") && rows(sand) == 1);
+        waitFor(() -> ShadowToast.showedToast("抢单成功") && count(sand) == 1);
         assertEquals("碎石", text(row(sand, 0), R.id.tv_title));
         assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("fac_orders", 0));
 
         click(row(haul, 1).findViewById(R.id.tv_qian));
-        waitFor(() -> rows(haul) == 1);
+        waitFor(() -> count(haul) == 1);
         assertEquals("河砂", text(row(haul, 0), R.id.tv_title));
         assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("trans_orders", 2));
     }
@@ -190,7 +180,7 @@ public class VehicleJobsTest extends JobTest {
         MyGrabSingleActivity mine = next(main, MyGrabSingleActivity.class);
         RecyclerView sand = list(mine, 0, R.id.grob_list_rcv);
         RecyclerView haul = list(mine, 1, R.id.grob_list_rcv);
-        waitFor(() -> rows(sand) == 1 && rows(haul) == 1);
+        waitFor(() -> count(sand) == 1 && count(haul) == 1);
         assertEquals("河砂", text(row(sand, 0), R.id.item_title));
         assertEquals("已抢单", text(row(sand, 0), R.id.page_stauts));
         assertEquals("120吨", text(row(sand, 0), R.id.item_num));
@@ -224,15 +214,15 @@ public class VehicleJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         CarListActivity list = openCarList();
         RecyclerView rcv = list.findViewById(R.id.car_list_rcv);
-        waitFor(() -> rows(rcv) == 1);
+        waitFor(() -> count(rcv) == 1);
         click(list.findViewById(R.id.tv_edit_title));
         VehicleActivity v = next(list, VehicleActivity.class);
         RecyclerView photos = v.findViewById(R.id.vech_rec);
         click(v.findViewById(R.id.tv_edit_title));
         assertEquals("图片上传中或图片不够两张", toast());
-        openGallery(row(photos, 0).findViewById(R.id.iv_img_itemFeed));
+        click(row(photos, 0).findViewById(R.id.iv_img_itemFeed));
         pickImages("a.jpg", "b.png");
-        waitFor(() -> rows(photos) == 3 && row(photos, 1).findViewById(R.id.bag_han).getVisibility() != View.VISIBLE);
+        waitFor(() -> count(photos) == 3 && row(photos, 1).findViewById(R.id.bag_han).getVisibility() != View.VISIBLE);
         click(v.findViewById(R.id.tv_edit_title));
         assertEquals("请选择", toast());
         click(v.findViewById(R.id.tv_cart_ype));
@@ -248,7 +238,7 @@ public class VehicleJobsTest extends JobTest {
 
         click(row(rcv, 0).findViewById(R.id.tv_compile));
         VehicleEditActivity edit = next(list, VehicleEditActivity.class);
-        waitFor(() -> "30".equals(text(edit.getWindow().getDecorView(), R.id.et_car_ton)));
+        waitFor(() -> "30".equals(text(edit, R.id.et_car_ton)) && typesLoaded(edit));
         type(edit, R.id.et_car_ton, "三十");
         click(edit.findViewById(R.id.tv_edit_title));
         waitFor(() -> "车辆尺寸和吨数须为数字".equals(toast()));
@@ -262,14 +252,14 @@ public class VehicleJobsTest extends JobTest {
         loggedIn("1", "13837100001");
         GrabSingleActivity grab = openGrab();
         RecyclerView sand = list(grab, 0, R.id.rev_rob);
-        waitFor(() -> rows(sand) == 2);
+        waitFor(() -> count(sand) == 2);
         View tap = row(sand, 0).findViewById(R.id.tv_qian);
         tap.performClick();
         tap.performClick();
         waitFor(() -> ShadowToast.showedToast("抢单成功") && ShadowToast.showedToast("您已抢过该订单"));
         assertEquals("{\"status\":2,\"grabber\":\"1\",\"car\":\"1\"}", grabbed("fac_orders", 0));
 
-        waitFor(() -> rows(sand) == 1);
+        waitFor(() -> count(sand) == 1);
         JsonObject other = server.list("fac_orders").get(1).getAsJsonObject();
         other.addProperty("status", 2);
         other.addProperty("grabber", "2");
@@ -291,13 +281,13 @@ public class VehicleJobsTest extends JobTest {
         }
         GrabSingleActivity grab = openGrab();
         RecyclerView sand = list(grab, 0, R.id.rev_rob);
-        waitFor(() -> rows(sand) == 10);
+        waitFor(() -> count(sand) == 10);
         pullUp(sand);
-        waitFor(() -> rows(sand) == 11);
+        waitFor(() -> count(sand) == 11);
         assertEquals("第8批工地", text(row(sand, 10), R.id.tv_kilome));
         pullUp(sand);
         waitFor(() -> "没有更多了".equals(toast()));
-        assertEquals(11, rows(sand));
+        assertEquals(11, count(sand));
     }
 
     private JsonObject sandOrder(String factory, String cartype, String demand, String money) {
@@ -321,13 +311,7 @@ public class VehicleJobsTest extends JobTest {
 
     private CarListActivity openCarList() {
         MainActivity main = startApp();
-        RecyclerView tiles = main.findViewById(R.id.home_rec);
-        layout(main);
-        for (int i = 0; i < rows(tiles); i++) {
-            if ("车辆入驻".equals(text(row(tiles, i), R.id.item_name))) {
-                click(row(tiles, i));
-            }
-        }
+        tapTile(main, "车辆入驻");
         CarListActivity list = next(main, CarListActivity.class);
         layout(list);
         return list;
@@ -336,7 +320,7 @@ public class VehicleJobsTest extends JobTest {
     private GrabSingleActivity openGrab() {
         CarListActivity cars = openCarList();
         RecyclerView rcv = cars.findViewById(R.id.car_list_rcv);
-        waitFor(() -> rows(rcv) == 1);
+        waitFor(() -> count(rcv) == 1);
         click(row(rcv, 0).findViewById(R.id.tv_qiangdan));
         GrabSingleActivity grab = next(cars, GrabSingleActivity.class);
         layout(grab);
@@ -365,27 +349,15 @@ public class VehicleJobsTest extends JobTest {
         o.addProperty("car", "1");
     }
 
-    /** A finger drawing the list up from its end. */
-    private void pullUp(RecyclerView content) {
-        content.scrollToPosition(content.getAdapter().getItemCount() - 1);
-        layoutOf(content);
-        View refresh = (View) content.getParent();
-        long t = SystemClock.uptimeMillis();
-        int[] ys = {1000, 900, 600, 600};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 50, actions[i], 500, ys[i], 0);
-            refresh.dispatchTouchEvent(e);
-            e.recycle();
+    /** Whether the edit screen has the car types' answer, which comes apart from the car's and shows nowhere. */
+    private static boolean typesLoaded(VehicleEditActivity edit) {
+        try {
+            Field types = VehicleEditActivity.class.getDeclaredField("mineBeanAll");
+            types.setAccessible(true);
+            return types.get(edit) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        idle();
-    }
-
-    /** Hands the result of a finished screen back to the one that started it. */
-    private void back(Activity to, Activity finished) {
-        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                shadowOf(finished).getResultIntent());
-        idle();
     }
 
     private void pickOnWheel(int position) {
@@ -404,63 +376,5 @@ public class VehicleJobsTest extends JobTest {
         }
         idle();
         assertFalse(pop.isShowing());
-    }
-
-    /**
-     * Taps the add tile. The gallery ignores a tap within 0.6 s of its last one, kept in a static
-     * field across tests, so that mark is cleared first.
-     */
-    private void openGallery(View addTile) throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-        click(addTile);
-    }
-
-    /** What the gallery hands back when the user picks these pictures (small files made here). */
-    private void pickImages(String... names) throws Exception {
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (String name : names) {
-            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getPath());
-            m.setRealPath(f.getPath());
-            picked.add(m);
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        idle();
-    }
-
-    private void type(Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
-    }
-
-    private void layout(Activity a) {
-        layoutOf(a.getWindow().getDecorView());
-        idle();
-    }
-
-    private int rows(RecyclerView rv) {
-        layoutOf(rv);
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    private View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        layoutOf(rv);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Lays the window out at 1080x1920, so lists make their rows. */
-    private void layoutOf(View v) {
-        View root = v.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -167,7 +167,6 @@ public class Looking_TransporActivity extends BaseActivity<ActivityLookingTransp
                         transporPresenter.getrepeal(userid, factorysBean.get(position).getId() + "");
                     }
                 } else if (viewId == R.id.all_item) {
-
                     Bundle bundle = new Bundle();
                     bundle.putString("id", factorysBean.get(position).getId() + "");
                     jumpToPage(TranSporDetailActivity.class, bundle);
