@@ -1,21 +1,20 @@
 // Part of the stand-in API server: the paths of the app's account area.
 package stubserver;
 
+import static stubserver.StubServer.copy;
+import static stubserver.StubServer.png;
+import static stubserver.StubServer.find;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 final class AccountApi {
     /** How long an SMS code stays valid. */
@@ -27,7 +26,7 @@ final class AccountApi {
         JsonArray banners = s.list("banners");
         for (int i = 0; i < banners.size(); i++) {
             JsonObject b = banners.get(i).getAsJsonObject();
-            b.addProperty("image", s.store(png(b.get("color").getAsString()), "banner" + (i + 1) + ".png"));
+            b.addProperty("image", s.store(png(Integer.parseInt(b.get("color").getAsString().substring(1), 16)), "banner" + (i + 1) + ".png"));
             b.addProperty("url", s.store(b.get("page").getAsString().getBytes(StandardCharsets.UTF_8), "banner" + (i + 1) + ".html"));
         }
 
@@ -316,16 +315,6 @@ final class AccountApi {
         return find(s.list("users"), "phone", phone);
     }
 
-    private static JsonObject find(JsonArray list, String key, String value) {
-        for (JsonElement e : list) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get(key).getAsString().equals(value)) {
-                return o;
-            }
-        }
-        return null;
-    }
-
     /** The letters a user gets (to everyone, or to them), newest first. */
     private static List<JsonObject> letters(StubServer s, String userId) {
         List<JsonObject> out = new ArrayList<>();
@@ -357,33 +346,7 @@ final class AccountApi {
         return false;
     }
 
-    private static JsonObject copy(JsonObject from, String... keys) {
-        JsonObject o = new JsonObject();
-        for (String k : keys) {
-            o.add(k, from.get(k));
-        }
-        return o;
-    }
-
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
-    }
-
-    /** A small image of one solid colour ("#RRGGBB"), the banner's placeholder. */
-    private static byte[] png(String color) {
-        BufferedImage img = new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB);
-        int rgb = Integer.parseInt(color.substring(1), 16);
-        for (int y = 0; y < img.getHeight(); y++) {
-            for (int x = 0; x < img.getWidth(); x++) {
-                img.setRGB(x, y, rgb);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
     }
 }

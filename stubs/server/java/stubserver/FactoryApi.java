@@ -2,16 +2,16 @@
 // orders, the bound call numbers and the shared upload).
 package stubserver;
 
+import static stubserver.StubServer.str;
+import static stubserver.StubServer.find;
+import static stubserver.StubServer.cityName;
+import static stubserver.StubServer.point;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.File;
-import java.io.FileReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -68,7 +68,7 @@ final class FactoryApi {
                 row.addProperty("money", str(f, "money"));
                 row.addProperty("juli", Math.round(metres(here, point(str(f, "lnglat")))));
                 row.addProperty("city", str(f, "city"));
-                row.addProperty("image", url(s, f.getAsJsonArray("images").get(0).getAsString()));
+                row.addProperty("image", s.url(f.getAsJsonArray("images").get(0).getAsString()));
                 found.add(row);
             }
         }
@@ -106,7 +106,7 @@ final class FactoryApi {
     }
 
     private static Object info(StubServer s, String id) {
-        JsonObject f = find(s, id);
+        JsonObject f = find(s.list("factories"), "id", id);
         if (f == null) {
             return StubServer.reply("1015", "该砂石料不存在");
         }
@@ -116,7 +116,7 @@ final class FactoryApi {
         }
         info.addProperty("id", f.get("id").getAsInt());
         JsonArray images = new JsonArray();
-        f.getAsJsonArray("images").forEach(i -> images.add(url(s, i.getAsString())));
+        f.getAsJsonArray("images").forEach(i -> images.add(s.url(i.getAsString())));
         info.add("images", images);
         info.add("invoice", f.get("invoice"));
         info.add("cartype", f.get("cartype"));
@@ -138,7 +138,7 @@ final class FactoryApi {
         if (r.get("userid").isEmpty()) {
             return StubServer.reply("1001", "请先登录");
         }
-        if (find(s, r.get("factory_id")) == null) {
+        if (find(s.list("factories"), "id", r.get("factory_id")) == null) {
             return StubServer.reply("1015", "该砂石料不存在");
         }
         if (r.num("demand", 0) <= 0) {
@@ -312,7 +312,7 @@ final class FactoryApi {
                 for (String k : new String[]{"title", "money", "city"}) {
                     row.addProperty(k, str(f, k));
                 }
-                row.addProperty("image", url(s, f.getAsJsonArray("images").get(0).getAsString()));
+                row.addProperty("image", s.url(f.getAsJsonArray("images").get(0).getAsString()));
                 rows.add(0, row);
             }
         }
@@ -321,7 +321,7 @@ final class FactoryApi {
 
     /** The user's own site, or a refusal answer (a JsonObject with a status other than "9999"). */
     private static JsonObject own(StubServer s, String userid, String id) {
-        JsonObject f = find(s, id);
+        JsonObject f = find(s.list("factories"), "id", id);
         if (f == null) {
             return StubServer.reply("1015", "该砂石料不存在");
         }
@@ -339,7 +339,7 @@ final class FactoryApi {
         }
         JsonArray images = f.getAsJsonArray("images");
         for (int i = 0; i < 5; i++) {
-            info.addProperty(i == 0 ? "image" : "image" + i, i < images.size() ? url(s, images.get(i).getAsString()) : "");
+            info.addProperty(i == 0 ? "image" : "image" + i, i < images.size() ? s.url(images.get(i).getAsString()) : "");
         }
         JsonArray delivery = new JsonArray();
         for (JsonElement c : f.getAsJsonArray("delivery")) {
@@ -384,49 +384,6 @@ final class FactoryApi {
         return StubServer.reply("9999", "修改成功");
     }
 
-    private static JsonObject find(StubServer s, String id) {
-        for (JsonElement e : s.list("factories")) {
-            if (str(e.getAsJsonObject(), "id").equals(id.trim())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    /** A district, city or province name from the app's citys.json, or the id when it has none. */
-    private static String cityName(int id) {
-        try (Reader in = new FileReader(new File("src/main/assets/citys.json"), StandardCharsets.UTF_8)) {
-            String name = nameIn(JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("info"), id);
-            return name == null ? "" + id : name;
-        } catch (Exception e) {
-            return "" + id;
-        }
-    }
-
-    private static String nameIn(JsonArray places, int id) {
-        if (places == null) {
-            return null;
-        }
-        for (JsonElement e : places) {
-            JsonObject p = e.getAsJsonObject();
-            String name = p.get("id").getAsInt() == id ? str(p, "name") : nameIn(p.getAsJsonArray("children"), id);
-            if (name != null) {
-                return name;
-            }
-        }
-        return null;
-    }
-
-    /** "lng,lat" as {lng, lat}, or null. */
-    private static double[] point(String lnglat) {
-        String[] p = lnglat.split(",");
-        try {
-            return new double[]{Double.parseDouble(p[0].trim()), Double.parseDouble(p[1].trim())};
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
     /** Great-circle metres between {lng, lat} points, by the haversine formula. */
     static double metres(double[] a, double[] b) {
         double dLat = Math.toRadians(b[1] - a[1]);
@@ -434,15 +391,6 @@ final class FactoryApi {
         double h = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(a[1])) * Math.cos(Math.toRadians(b[1])) * Math.pow(Math.sin(dLng / 2), 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(h));
-    }
-
-    private static String url(StubServer s, String path) {
-        return path.isEmpty() || path.startsWith("http") ? path : s.url() + path;
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static String now() {

@@ -2,14 +2,16 @@
 // records, and the e-sign service: applications, contract templates, files and signing flows).
 package stubserver;
 
+import static stubserver.StubServer.str;
+import static stubserver.StubServer.copy;
+import static stubserver.StubServer.png;
+import static stubserver.StubServer.find;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -19,8 +21,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 final class MoneyApi {
     /** Contract templates a page of the list holds; the app asks by offset 0, 10, 20... */
@@ -137,8 +137,8 @@ final class MoneyApi {
             return StubServer.reply("1015", "未申请电子签服务");
         }
         JsonObject info = copy(a, "id", "companyname", "essname", "phone", "status", "authSuccess", "openSuccess");
-        info.addProperty("image", url(s, str(a, "image")));
-        info.addProperty("carimage", url(s, str(a, "carimage")));
+        info.addProperty("image", s.url(str(a, "image")));
+        info.addProperty("carimage", s.url(str(a, "carimage")));
         return approved(a) ? StubServer.ok("info", info) : withInfo("8888", "正在审核中", info);
     }
 
@@ -267,7 +267,7 @@ final class MoneyApi {
         for (int i = offset; i < Math.min(all.size(), offset + TEMPLATES_PER_PAGE); i++) {
             JsonObject t = all.get(i).getAsJsonObject();
             JsonObject row = copy(t, "id", "filename", "recipientType");
-            row.addProperty("file", url(s, str(t, "file")));
+            row.addProperty("file", s.url(str(t, "file")));
             info.add(row);
         }
         return StubServer.ok("info", info);
@@ -347,11 +347,6 @@ final class MoneyApi {
         return url.startsWith(s.url()) ? url.substring(s.url().length()) : url;
     }
 
-    /** The address a stored path is served at (other addresses as they are). */
-    private static String url(StubServer s, String path) {
-        return path.startsWith("http") ? path : s.url() + path;
-    }
-
     private static String or(String value, String stored) {
         return value.trim().isEmpty() ? stored : value;
     }
@@ -373,28 +368,6 @@ final class MoneyApi {
         return out;
     }
 
-    private static JsonObject find(JsonArray list, String key, String value) {
-        for (JsonElement e : list) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && o.get(key).getAsString().equals(value)) {
-                return o;
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject copy(JsonObject from, String... keys) {
-        JsonObject o = new JsonObject();
-        for (String k : keys) {
-            o.add(k, from.get(k));
-        }
-        return o;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }
@@ -406,22 +379,5 @@ final class MoneyApi {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** A small picture of one colour, standing for a stored photo. */
-    private static byte[] png(int rgb) {
-        BufferedImage img = new BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < img.getHeight(); y++) {
-            for (int x = 0; x < img.getWidth(); x++) {
-                img.setRGB(x, y, rgb);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
     }
 }

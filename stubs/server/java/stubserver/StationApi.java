@@ -2,16 +2,18 @@
 // orders, and the list of the sand orders a user placed).
 package stubserver;
 
+import static stubserver.StubServer.str;
+import static stubserver.StubServer.find;
+import static stubserver.StubServer.nextId;
+import static stubserver.StubServer.cityName;
+import static stubserver.StubServer.point;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.File;
-import java.io.FileReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -91,7 +93,7 @@ final class StationApi {
             info.addProperty(k, str(st, k));
         }
         JsonArray images = new JsonArray();
-        st.getAsJsonArray("images").forEach(i -> images.add(url(s, i.getAsString())));
+        st.getAsJsonArray("images").forEach(i -> images.add(s.url(i.getAsString())));
         info.add("images", images);
         info.add("invoice", st.get("invoice"));
         info.add("spec", st.get("spec"));
@@ -235,7 +237,7 @@ final class StationApi {
         }
         JsonArray images = st.getAsJsonArray("images");
         for (int i = 0; i < 5; i++) {
-            info.addProperty(i == 0 ? "image" : "image" + i, i < images.size() ? url(s, images.get(i).getAsString()) : "");
+            info.addProperty(i == 0 ? "image" : "image" + i, i < images.size() ? s.url(images.get(i).getAsString()) : "");
         }
         info.add("spec", st.get("spec"));
         JsonArray delivery = new JsonArray();
@@ -385,7 +387,7 @@ final class StationApi {
 
     /** A station order the user is party to, or a refusal answer. */
     private static JsonObject stationOrder(StubServer s, String user, String id) {
-        JsonObject o = byId(s.list("station_orders"), id);
+        JsonObject o = find(s.list("station_orders"), "id", id);
         if (o == null) {
             return StubServer.reply("1015", "订单不存在");
         }
@@ -425,7 +427,7 @@ final class StationApi {
 
     /** The station's owner opens an unchecked order for grabbing. */
     private static Object launch(StubServer s, String user, String id) {
-        JsonObject o = byId(s.list("station_orders"), id);
+        JsonObject o = find(s.list("station_orders"), "id", id);
         if (o == null) {
             return StubServer.reply("1015", "订单不存在");
         }
@@ -461,7 +463,7 @@ final class StationApi {
 
     /** A sand order the user placed (or, with grabbed, one the user grabbed as a driver), or a refusal answer. */
     private static JsonObject placed(StubServer s, String user, String id, boolean grabbed) {
-        JsonObject o = byId(s.list("fac_orders"), id);
+        JsonObject o = find(s.list("fac_orders"), "id", id);
         if (o == null) {
             return StubServer.reply("1015", "订单不存在");
         }
@@ -496,7 +498,7 @@ final class StationApi {
     }
 
     private static String factoryTitle(StubServer s, String id) {
-        JsonObject f = byId(s.list("factories"), id);
+        JsonObject f = find(s.list("factories"), "id", id);
         return f == null ? "" : str(f, "title");
     }
 
@@ -521,7 +523,7 @@ final class StationApi {
         for (String k : new String[]{"title", "money", "city"}) {
             row.addProperty(k, str(st, k));
         }
-        row.addProperty("image", url(s, st.getAsJsonArray("images").get(0).getAsString()));
+        row.addProperty("image", s.url(st.getAsJsonArray("images").get(0).getAsString()));
         return row;
     }
 
@@ -535,50 +537,7 @@ final class StationApi {
     }
 
     private static JsonObject station(StubServer s, String id) {
-        return byId(s.list("stations"), id);
-    }
-
-    private static JsonObject byId(JsonArray list, String id) {
-        for (JsonElement e : list) {
-            if (str(e.getAsJsonObject(), "id").equals(id.trim())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static int nextId(JsonArray list) {
-        int id = 1;
-        for (JsonElement e : list) {
-            id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
-        }
-        return id;
-    }
-
-    /** A city's name from the app's citys.json, or its id when it has none. */
-    private static String cityName(int id) {
-        try (Reader in = new FileReader(new File("src/main/assets/citys.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement p : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("info")) {
-                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("children")) {
-                    if (c.getAsJsonObject().get("id").getAsInt() == id) {
-                        return str(c.getAsJsonObject(), "name");
-                    }
-                }
-            }
-        } catch (Exception e) {
-            return "" + id;
-        }
-        return "" + id;
-    }
-
-    /** "lng,lat" as {lng, lat}, or null. */
-    private static double[] point(String lnglat) {
-        String[] p = lnglat.split(",");
-        try {
-            return new double[]{Double.parseDouble(p[0].trim()), Double.parseDouble(p[1].trim())};
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return find(s.list("stations"), "id", id);
     }
 
     private static double number(String text) {
@@ -592,15 +551,6 @@ final class StationApi {
     /** 120.0 as "120", 12.5 as "12.5". */
     private static String plain(double d) {
         return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
-    }
-
-    private static String url(StubServer s, String path) {
-        return path.isEmpty() || path.startsWith("http") ? path : s.url() + path;
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static String now() {

@@ -11,17 +11,23 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public class StubServer {
     /** A request: its form or query fields and its uploaded files. */
@@ -89,6 +95,94 @@ public class StubServer {
 
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** A stored path as the full address the app loads; full addresses and "" stay as they are. */
+    public String url(String path) {
+        return path.isEmpty() || path.startsWith("http") ? path : url() + path;
+    }
+
+    // Helpers the areas share.
+
+    public static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    public static JsonObject find(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
+            if (str(e.getAsJsonObject(), key).equals(value.trim())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    public static int nextId(JsonArray list) {
+        int max = 0;
+        for (JsonElement e : list) {
+            max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        }
+        return max + 1;
+    }
+
+    public static JsonObject copy(JsonObject from, String... keys) {
+        JsonObject o = new JsonObject();
+        for (String k : keys) {
+            o.add(k, from.get(k));
+        }
+        return o;
+    }
+
+    /** "lng,lat" as two numbers, or null. */
+    public static double[] point(String lnglat) {
+        String[] p = lnglat.split(",");
+        try {
+            return new double[]{Double.parseDouble(p[0].trim()), Double.parseDouble(p[1].trim())};
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The name of a province, city or district of the app's citys.json, or the id itself. */
+    public static String cityName(int id) {
+        try (Reader in = new FileReader(new File("src/main/assets/citys.json"), StandardCharsets.UTF_8)) {
+            String name = nameIn(JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("info"), id);
+            return name == null ? "" + id : name;
+        } catch (Exception e) {
+            return "" + id;
+        }
+    }
+
+    private static String nameIn(JsonArray places, int id) {
+        if (places == null) {
+            return null;
+        }
+        for (JsonElement e : places) {
+            JsonObject p = e.getAsJsonObject();
+            String name = p.get("id").getAsInt() == id ? str(p, "name") : nameIn(p.getAsJsonArray("children"), id);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
+    }
+
+    /** A one-colour PNG, for seeded pictures. */
+    public static byte[] png(int rgb) {
+        BufferedImage img = new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < img.getHeight(); y++) {
+            for (int x = 0; x < img.getWidth(); x++) {
+                img.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     public void on(String path, Handler handler) {

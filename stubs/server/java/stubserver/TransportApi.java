@@ -1,6 +1,8 @@
 // Part of the stand-in API server: the paths of the app's transport area.
 package stubserver;
 
+import static stubserver.StubServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -270,10 +272,5 @@ final class TransportApi {
         } catch (NumberFormatException e) {
             return -1;
         }
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

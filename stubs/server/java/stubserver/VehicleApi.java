@@ -1,6 +1,9 @@
 // Part of the stand-in API server: the paths of the app's vehicle area.
 package stubserver;
 
+import static stubserver.StubServer.str;
+import static stubserver.StubServer.nextId;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -194,14 +197,6 @@ final class VehicleApi {
         return b.toString();
     }
 
-    private static int nextId(JsonArray list) {
-        int max = 0;
-        for (JsonElement e : list) {
-            max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
-        }
-        return max + 1;
-    }
-
     private static JsonArray page(JsonArray all, int page) {
         JsonArray out = new JsonArray();
         for (int i = (Math.max(page, 1) - 1) * PAGE; i < all.size() && out.size() < PAGE; i++) {
@@ -332,10 +327,5 @@ final class VehicleApi {
     /** The order's status; a sand order holds none until it changes, which counts as 0. */
     private static int status(JsonObject o) {
         return o.has("status") ? o.get("status").getAsInt() : 0;
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }
