@@ -347,14 +347,8 @@ public class AccountJobsTest extends JobTest {
 
     @Test
     public void j14_messagesListReadAndDetail() {
-        loggedIn("1", "13837100001");
-        MainActivity main = startApp();
-        click(main.findViewById(R.id.tab_mine));
-        click(mine(main, R.id.my_message));
-        MyMessageActivity list = next(main, MyMessageActivity.class);
+        MyMessageActivity list = openMessages();
         RecyclerView rec = list.findViewById(R.id.message_rec);
-        waitFor(() -> rec.getAdapter() != null && rec.getAdapter().getItemCount() == 3);
-        layout(list);
         View first = rec.getChildAt(0);
         assertEquals("五一假期服务安排", text(first.findViewById(R.id.mess_title)));
         assertEquals("五一期间客服电话正常值班，部分砂厂发货时间请以砂厂通知为准。", text(first.findViewById(R.id.mess_content)));
@@ -370,14 +364,8 @@ public class AccountJobsTest extends JobTest {
 
     @Test
     public void messages_pastTheLastPageIs1018() {
-        loggedIn("1", "13837100001");
-        MainActivity main = startApp();
-        click(main.findViewById(R.id.tab_mine));
-        click(mine(main, R.id.my_message));
-        MyMessageActivity list = next(main, MyMessageActivity.class);
+        MyMessageActivity list = openMessages();
         RecyclerView rec = list.findViewById(R.id.message_rec);
-        waitFor(() -> rec.getAdapter() != null && rec.getAdapter().getItemCount() == 3);
-        layout(list);
         pullUp(rec);
         waitFor(() -> "没有更多消息了".equals(toast()));
         assertEquals(3, rec.getAdapter().getItemCount());
@@ -546,5 +534,18 @@ public class AccountJobsTest extends JobTest {
             }
         }
         return out;
+    }
+
+    /** User 1's messages, opened from the Mine tab, with their 3 letters loaded. */
+    private MyMessageActivity openMessages() {
+        loggedIn("1", "13837100001");
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.tab_mine));
+        click(mine(main, R.id.my_message));
+        MyMessageActivity list = next(main, MyMessageActivity.class);
+        RecyclerView rec = list.findViewById(R.id.message_rec);
+        waitFor(() -> rec.getAdapter() != null && rec.getAdapter().getItemCount() == 3);
+        layout(list);
+        return list;
     }
 }
