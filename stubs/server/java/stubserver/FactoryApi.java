@@ -193,6 +193,15 @@ final class FactoryApi {
         }
         JsonObject u = AccountApi.user(s, r.get("userid"));
         u.addProperty("integral", String.valueOf(balance(u) - price(s)));
+        // Each charge is a row of the records that integrallist reads.
+        JsonObject fee = new JsonObject();
+        fee.addProperty("user_id", r.get("userid"));
+        fee.addProperty("add_time", now().substring(0, 16));
+        fee.addProperty("is_fee", 0);
+        fee.addProperty("real_money", String.valueOf(price(s)));
+        fee.addProperty("info", "拨打电话 " + b);
+        fee.addProperty("integral", str(u, "integral"));
+        s.list("money_ledger").add(fee);
         JsonArray binds = s.list("fac_axb");
         for (JsonElement e : binds) {
             if (str(e.getAsJsonObject(), "userphone").equals(a) && str(e.getAsJsonObject(), "sjphone").equals(b)) {

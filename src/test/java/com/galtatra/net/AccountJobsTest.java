@@ -125,6 +125,11 @@ public class AccountJobsTest extends JobTest {
         for (String[] tile : loggedOut) {
             assertEquals(tile[0], tile[1], opened(main, tile[0]));
         }
+        tapTile(main, "客服咨询");
+        WxShareActivity share = next(main, WxShareActivity.class);
+        layout(share);
+        click(share.findViewById(R.id.bc_btn));
+        assertEquals("已保存到相册", toast());
         loggedIn("1", "13837100001");
         assertEquals(Looking_TransporActivity.class.getName(), opened(main, "找运输车"));
         assertEquals(MyGReleaseActivity.class.getName(), opened(main, "砂厂入驻"));
@@ -302,6 +307,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("联系我们TEL:  400-818-6677", text(mine(main, R.id.mine_tal)));
         assertEquals("河南广联砂石信息科技有限公司", text(mine(main, R.id.gs_name)));
         assertEquals("120", pref("TBYUE"));
+        waitFor(() -> text(mine(main, R.id.latter_mess)).equals("1"));
 
         click(mine(main, R.id.back_login));
         assertEquals("", pref("USERID"));
@@ -319,6 +325,7 @@ public class AccountJobsTest extends JobTest {
         returnTo(main, login);
         waitFor(() -> text(mine(main, R.id.mine_name)).equals("豫A运输"));
         assertEquals("2", pref("USERID"));
+        waitFor(() -> text(mine(main, R.id.latter_mess)).equals("2"));
     }
 
     @Test

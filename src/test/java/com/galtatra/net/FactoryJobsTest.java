@@ -156,6 +156,10 @@ public class FactoryJobsTest extends JobTest {
         assertEquals("13937100002", bound.get("userphone").getAsString());
         assertEquals("13837100001", bound.get("sjphone").getAsString());
         assertEquals("300", user("2").get("integral").getAsString());
+        JsonObject fee = last("money_ledger");
+        assertEquals("2", fee.get("user_id").getAsString());
+        assertEquals("拨打电话 13837100001", fee.get("info").getAsString());
+        assertEquals("300", fee.get("integral").getAsString());
         click(call.findViewById(R.id.tvOk));
         Intent dial = shadowOf(phone).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

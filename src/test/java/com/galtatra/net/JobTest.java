@@ -11,6 +11,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -138,6 +140,15 @@ public abstract class JobTest {
 
     protected void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Types the text on the field key by key, as a phone's keyboard does: the field's input type filters it. */
+    protected void keys(Activity a, int id, String text) {
+        EditText field = a.findViewById(id);
+        field.requestFocus();
+        for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            field.dispatchKeyEvent(e);
+        }
     }
 
     protected String text(View v) {

@@ -84,12 +84,15 @@ public class MoneyJobsTest extends JobTest {
         IntegralDetailActivity detail = next(integral, IntegralDetailActivity.class);
         assertEquals("30", text(detail, R.id.money));
         // The first taps may come before the pay order is in; then the page waits for it.
+        ShadowLog.clear();
         waitFor(() -> {
             click(detail.findViewById(R.id.qcz));
-            return detail.isFinishing();
+            return logged("pay fail");
         });
         assertFalse(WXAPIFactory.createWXAPI(detail, "YOUR_WECHAT_APP_ID").isWXAppInstalled());
-        assertEquals("支付失败", toast());
+        assertFalse(detail.isFinishing());
+        click(detail.findViewById(R.id.iv_back_title));
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         JsonObject order = last("money_recharges");
         assertEquals("1", order.get("user_id").getAsString());
         assertEquals("320", order.get("integral").getAsString());

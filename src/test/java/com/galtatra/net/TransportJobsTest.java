@@ -62,7 +62,9 @@ public class TransportJobsTest extends JobTest {
         waitFor(() -> "13%".equals(text(form, R.id.ov_fl)));
 
         type(form, R.id.et_title, "碎石 1-2cm");
-        type(form, R.id.et_number, "10");
+        // A quantity field takes digits only, so the quantity can't be one that parseInt refuses.
+        keys(form, R.id.et_number, "1.0");
+        assertEquals("10", text(form, R.id.et_number));
         type(form, R.id.et_price, "80");
         type(form, R.id.et_phone, "13837100001");
         pickPlace(form, R.id.ac_add, "郑州市中原区须水砂石厂", 113.62, 34.75);

@@ -259,8 +259,8 @@ public class Mine_Fragment extends BaseFragment<FragmentMineBinding> implements 
     public void onmymessage(BaseInfoBean baseInfoBean) {
 
 
-        // The count view is changed only when the value is 0; any other value leaves it as it was.
-        if (baseInfoBean.getInfo() == 0) {
+        // The unread count is shown when there is one; 0 leaves the view as it was.
+        if (baseInfoBean.getInfo() != 0) {
             binding.latterMess.setVisibility(View.VISIBLE);
             binding.latterMess.setTextColor(Color.parseColor("#ff0006"));
             binding.latterMess.setText(baseInfoBean.getInfo() + "");

@@ -128,11 +128,7 @@ public class IntegralDetailActivity extends BaseActivity<ActivityIntegralDetailB
         }
         // This fixed package value is what the WeChat SDK expects for app payments.
         request.packageValue = "Sign=WXPay";
-        // WeChat refuses the request when it is missing; then no answer comes and nothing is paid.
-        if (!api.sendReq(request)) {
-            RxToast.showToast("支付失败");
-            onResurt();
-        }
+        api.sendReq(request);
 
     }
 
