@@ -62,6 +62,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
 
     private void initfragment() {
         Log.e("----dianji1","----");
+        // After a recreation the fragment manager has already restored the tabs; reuse them and
+        // hide them so that showFragment decides which one is visible.
+        FragmentTransaction restoreTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof Home_Fragment) {
+                if (homeFragment == null) {
+                    homeFragment = (Home_Fragment) restored;
+                }
+                restoreTransaction.hide(restored);
+            } else if (restored instanceof Mine_Fragment) {
+                if (mineFragment == null) {
+                    mineFragment = (Mine_Fragment) restored;
+                }
+                restoreTransaction.hide(restored);
+            }
+        }
+        restoreTransaction.commit();
         if (homeFragment == null) {
             homeFragment = new Home_Fragment();
         }
