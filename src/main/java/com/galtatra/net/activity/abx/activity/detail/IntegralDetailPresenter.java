@@ -61,8 +61,9 @@ public class IntegralDetailPresenter extends BasePresenter<IntegralDetailView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Errors are only logged, so the view never receives an order.
+                        // Errors are logged and shown as a warning; the view never receives an order.
                         LogUtil.e("异常返回", throwable.getMessage());
+                        RxToast.warning(throwable.getMessage() + "");
                     }
                 });
 
