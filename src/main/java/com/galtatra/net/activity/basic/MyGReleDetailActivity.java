@@ -265,9 +265,9 @@ public class MyGReleDetailActivity extends BaseActivity<ActivityMyGreleDetailBin
     @Override
     public void onFiled(String s) {
         if (s.equals("timeout")) {
-            // A failed entry with an empty image takes the pending slot's index. This keeps
-            // dataBeans and databean aligned when copied over.
-            dataBeans.add(new TextBean("上传失败", ""));
+            // The pending placeholder sits just before the add tile and is removed. dataBeans is
+            // left as is, so the failed image is not counted as finished.
+            databean.remove(databean.size() - 2);
             for (int i = 0; i < dataBeans.size(); i++) {
                 databean.set(i, dataBeans.get(i));
             }
