@@ -86,7 +86,9 @@ public class MyGReleaseActivity extends BaseActivity<ActivityMyGreleaseBinding> 
                 factorysBean.clear();
                 myFactoryListPresenter.myFactorylist(page, RxSPTool.getString(this,"USERID"));
             } else {
-                myFactoryListPresenter.myFactorylist(page--, RxSPTool.getString(this,"USERID"));
+                page = 1;
+                factorysBean.clear();
+                myFactoryListPresenter.myFactorylist(page, RxSPTool.getString(this,"USERID"));
             }
         });
     }
@@ -173,6 +175,7 @@ public class MyGReleaseActivity extends BaseActivity<ActivityMyGreleaseBinding> 
     public void ondeletefac(BaseBean data) {
         RxToast.warning("删除成功");
         // Clears before reloading, because onSuccess appends.
+        page = 1;
         factorysBean.clear();
         myFactoryListPresenter.myFactorylist(page, RxSPTool.getString(this,"USERID"));
     }
@@ -198,7 +201,9 @@ public class MyGReleaseActivity extends BaseActivity<ActivityMyGreleaseBinding> 
             mBinding.smartRefresh.setVisibility(View.VISIBLE);
         }
         // Undoes the load-more increment, so the next load-more asks for the same page again.
-        page--;
+        if (page > 1) {
+            page--;
+        }
         mBinding.smartRefresh.finishRefresh();
         mBinding.smartRefresh.finishLoadMore();
         RxToast.warning(s);
