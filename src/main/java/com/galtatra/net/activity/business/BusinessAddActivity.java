@@ -346,7 +346,9 @@ public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBindin
                     IndexSpecBean.InfoDTO infoDTO = new IndexSpecBean.InfoDTO();
                     infoDTO.setTitle(selectedItemData);
                     indexList.add(infoDTO);
-                    contereDetailListAdapter.notifyDataSetChanged();
+                    if (contereDetailListAdapter != null) {
+                        contereDetailListAdapter.notifyDataSetChanged();
+                    }
 
 
                 }
@@ -370,17 +372,20 @@ public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBindin
 
                 Log.e("AAAAA", startLine);
                 // Checks run in order and stop at the first failure: delivery areas, then five
-                // finished photos, then address, then product name.
+                // finished photos, then address, then product name, then at least one price row.
                 if (startLine.equals("")) {
                     RxToast.warning("配送范围不能为空");
 
-                } else if (dataBeans.size() < 5) {
+                } else if (dataBeans.size() < 5 || hasEmptyImage()) {
 
                     RxToast.warning("图片上传中或图片不够五张");
                 } else if (RxDataTool.isNullString(address)) {
                     RxToast.warning("请选择地址");
                 } else if (RxDataTool.isNullString(mBinding.etTitle.getText().toString())) {
                     RxToast.warning("请输入品名");
+
+                } else if (indexList.isEmpty()) {
+                    RxToast.warning("请添加价格");
 
                 } else {
 
@@ -416,6 +421,15 @@ public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBindin
                 break;
         }
 
+    }
+
+    private boolean hasEmptyImage() {
+        for (int i = 0; i < 5; i++) {
+            if (RxDataTool.isNullString(dataBeans.get(i).getImage())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
