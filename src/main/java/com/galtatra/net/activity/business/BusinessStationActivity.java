@@ -80,8 +80,10 @@ public class BusinessStationActivity extends BaseActivity<ActivityBusinessStatio
                 businessStationPresenter.getBusinessList(page,
                         RxSPTool.getString(BusinessStationActivity.this, "USERID"));
             } else {
-                // Steps the page counter back, but requests the current page number
-                businessStationPresenter.getBusinessList(page--,
+                // Restarts from the first page with an empty list, as the branch above does
+                page = 1;
+                factorysBean.clear();
+                businessStationPresenter.getBusinessList(page,
                         RxSPTool.getString(BusinessStationActivity.this, "USERID"));
             }
         });
@@ -153,6 +155,7 @@ public class BusinessStationActivity extends BaseActivity<ActivityBusinessStatio
 
         // Clears first because onSuccess appends, and without it the reloaded rows would be added
         // after the old ones.
+        page = 1;
         factorysBean.clear();
         businessStationPresenter.getBusinessList(page,
                 RxSPTool.getString(BusinessStationActivity.this, "USERID"));
