@@ -182,12 +182,22 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
                     RxToast.warning("图片上传中或图片不够五张");
                     return;
                 }
+                for (int i = 0; i < 5; i++) {
+                    if (RxDataTool.isNullString(dataBeans.get(i).getImage())) {
+                        RxToast.warning("图片上传失败请删除后重新上传");
+                        return;
+                    }
+                }
                 if (RxDataTool.isNullString(mBinding.tvAddress.getText().toString())) {
                     RxToast.warning("请选择地址");
                     return;
                 }
                 if (RxDataTool.isNullString(mBinding.etTitle.getText().toString())) {
                     RxToast.warning("请输入品名");
+                    return;
+                }
+                if (indexList.isEmpty()) {
+                    RxToast.warning("请添加规格价格");
                     return;
                 }
 
