@@ -56,15 +56,16 @@ public class MyBusinessOrderListActivity extends BaseActivity<ActivityBusinessOr
 
     private void initRefreah() {
         mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            // Only at page 1 is the list cleared and reloaded from scratch.
+            // The list is cleared and reloaded from page 1.
             if (page <= 1) {
                 page = 1;
                 factorysBean.clear();
                 businessStationPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
             } else {
-                // Post-decrement: the current page is requested, then page drops by one, e.g. at
-                // page 3 it requests 3 and leaves page at 2.
-                businessStationPresenter.getBusinessOrderList(page--, RxSPTool.getString(this, "USERID"));
+                // Past page 1, paging restarts from the first page as well.
+                page = 1;
+                factorysBean.clear();
+                businessStationPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
             }
         });
     }
@@ -118,6 +119,10 @@ public class MyBusinessOrderListActivity extends BaseActivity<ActivityBusinessOr
 
     @Override
     public void onError(String s) {
+        // Only load-more advances past page 1, so step back to retry the failed page.
+        if (page > 1) {
+            page--;
+        }
         mBinding.smartRefresh.finishRefresh();
         mBinding.smartRefresh.finishLoadMore();
         cancelDialogLoading();
