@@ -59,11 +59,11 @@ public class CoPhonePresenter extends BasePresenter<CoPhoneView> {
                         }
                     }
                 }, new Consumer<Throwable>() {
-                    // Network and parsing errors are only logged; the view gets no callback, so
-                    // the screen shows nothing.
+                    // Network and parsing errors are logged and passed to onFiled.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFiled("" + throwable.getMessage());
                     }
                 });
     }
@@ -93,6 +93,7 @@ public class CoPhonePresenter extends BasePresenter<CoPhoneView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFiled("" + throwable.getMessage());
                     }
                 });
     }
@@ -123,6 +124,7 @@ public class CoPhonePresenter extends BasePresenter<CoPhoneView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFiled("" + throwable.getMessage());
                     }
                 });
     }
