@@ -315,6 +315,9 @@ public class ConcreteDetailsActivity extends BaseActivity<ActivityConcreteDetail
      * 1. With quantity 80, money 300 and invoice[0] "3": 24000 + 720 = "24720.00".
      */
     private void initmoney() {
+        if (detailBean == null) {
+            return;
+        }
         Double aDouble1 = Double.valueOf(money);
         if (mBinding.etDetailsDemand.getText().toString().equals("")) {
             quantity = 1;
@@ -375,7 +378,9 @@ public class ConcreteDetailsActivity extends BaseActivity<ActivityConcreteDetail
                 mBinding.tvExcluded.setChecked(false);
                 mBinding.tvTaxOcThree.setChecked(true);
                 mBinding.tvTaxOcTenthree.setChecked(false);
-                taxRate = detailBean.getInfo().getInvoice().get(0);
+                if (detailBean != null) {
+                    taxRate = detailBean.getInfo().getInvoice().get(0);
+                }
                 taxRate1 = "3";
                 initmoney();
                 break;
@@ -383,7 +388,9 @@ public class ConcreteDetailsActivity extends BaseActivity<ActivityConcreteDetail
                 mBinding.tvExcluded.setChecked(false);
                 mBinding.tvTaxOcThree.setChecked(false);
                 mBinding.tvTaxOcTenthree.setChecked(true);
-                taxRate = detailBean.getInfo().getInvoice().get(1);
+                if (detailBean != null) {
+                    taxRate = detailBean.getInfo().getInvoice().get(1);
+                }
                 taxRate1 = "13";
                 initmoney();
                 break;
