@@ -59,10 +59,11 @@ public class ConcretePresenter extends BasePresenter<ConcreteView> {
                 }
             }
         }, new Consumer<Throwable>() {
-            // Network errors are only logged; the view gets no callback.
+            // Network errors are logged and passed to the view through onFiled.
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.e("异常返回", throwable.getMessage());
+                getView().onFiled(throwable.getMessage()+"");
             }
         });
     }
