@@ -148,6 +148,7 @@ public class ConereteDetailsPresenter extends BasePresenter<ConcreteDetailsView>
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
+                                   RxToast.warning("" + throwable.getMessage());
                                    LogUtil.e("异常返回", throwable.getMessage());
                                }
 
