@@ -27,6 +27,8 @@ public class ContereListAdapter extends BaseQuickAdapter<ConcreteListBean.InfoDT
         TextView   viewById = (TextView) helper.getView(R.id.item_pm);
         if (length > 15) {
             viewById.setLines(2);
+        } else {
+            viewById.setLines(1);
         }
         helper.setText(R.id.item_pm, "品名:  " + item.getTitle());
         helper.setText(R.id.item_ccj, item.getMoney());
