@@ -181,6 +181,14 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // If permission is granted, location is started again through inintview. Otherwise the
@@ -200,6 +208,9 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
      */
     private void inintview() {
         try {
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getApplicationContext());
             //设置定位回调监听
             mLocationClient.setLocationListener(mLocationListener);
@@ -233,7 +244,9 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
                 concretePresenter.getfactory(1,longitude+","+latitude,key,delivery);
                 factorysBean.clear();
             }else {
-                concretePresenter.getfactory(page--,longitude+","+latitude,key,delivery);
+                page = 1;
+                concretePresenter.getfactory(1,longitude+","+latitude,key,delivery);
+                factorysBean.clear();
             }
         });
     }
@@ -260,6 +273,9 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
                 page = 1;
                 concretePresenter.getfactory(1,longitude+","+latitude,key,delivery);
                 factorysBean.clear();
+                if (recyListAdapter != null) {
+                    recyListAdapter.notifyDataSetChanged();
+                }
                 showDialogLoading();
                 break;
             case R.id.iv_back:
@@ -290,7 +306,7 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
 
         int size = bean.getInfo().getStation().size();
         Log.e("size",size+"");
-        if (size < 1) {
+        if (size < 1 && factorysBean.isEmpty()) {
             mBinding.smartRefresh.setVisibility(View.GONE);
         } else {
             mBinding.smartRefresh.setVisibility(View.VISIBLE);
@@ -428,6 +444,7 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
     public void onFiledNo(String no) {
         // Steps page back after a failed page, so the next load more asks for the same page number
         // again.
+        cancelDialogLoading();
         page--;
         mBinding.smartRefresh.finishRefresh();
         mBinding.smartRefresh.finishLoadMore();
