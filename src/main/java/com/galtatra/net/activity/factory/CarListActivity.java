@@ -84,8 +84,10 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding> implem
                     dataList.clear();
                     carListPresenter.carList(RxSPTool.getString(CarListActivity.this, "USERID"), page);
                 } else {
-                    // Postfix decrement: page 3 requests page 3 and leaves page at 2.
-                    carListPresenter.carList(RxSPTool.getString(CarListActivity.this, "USERID"), page--);
+                    // From later pages, refresh also restarts from the first page with an empty list.
+                    page = 1;
+                    dataList.clear();
+                    carListPresenter.carList(RxSPTool.getString(CarListActivity.this, "USERID"), page);
                 }
             }
         });
@@ -193,7 +195,8 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding> implem
     @Override
     public void carDelete(BaseBean carDeleteBean) {
         RxToast.warning("删除成功");
-        // Reloads the current page, not page 1.
+        // Reloads from page 1 with an empty list.
+        page = 1;
         dataList.clear();
         carListPresenter.carList(RxSPTool.getString(CarListActivity.this, "USERID"), page);
     }
