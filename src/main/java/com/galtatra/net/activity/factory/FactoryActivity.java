@@ -223,6 +223,15 @@ public class FactoryActivity extends BaseActivity<ActivityFactoryBinding> implem
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds a single-shot, high-accuracy client. Errors are only printed, leaving the list
      * unloaded until a refresh or search.
@@ -230,6 +239,9 @@ public class FactoryActivity extends BaseActivity<ActivityFactoryBinding> implem
     private void inintview() {
         try {
             //初始化定位
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getApplicationContext());
             //设置定位回调监听
             mLocationClient.setLocationListener(mLocationListener);
@@ -334,15 +346,16 @@ public class FactoryActivity extends BaseActivity<ActivityFactoryBinding> implem
     }
 
     private void initRefreah() {
-        // On page 1 the list is reloaded from scratch. Otherwise the current page number is sent
-        // and page then drops by one.
+        // A refresh always reloads the list from scratch, starting again at page 1.
         mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
             if (page <= 1) {
                 page = 1;
                 factoryPresenter.getfactory(1, longitude + "", latitude + "", key, delivery);
                 factorysBean.clear();
             } else {
-                factoryPresenter.getfactory(page--, longitude + "", latitude + "", key, delivery);
+                page = 1;
+                factoryPresenter.getfactory(1, longitude + "", latitude + "", key, delivery);
+                factorysBean.clear();
 
             }
 
@@ -438,6 +451,9 @@ public class FactoryActivity extends BaseActivity<ActivityFactoryBinding> implem
     @Override
     public void onFiled(String msg) {
         cancelDialogLoading();
+        if (page > 1) {
+            page--;
+        }
         if (factorysBean.size() <= 0) {
             mBinding.smartRefresh.setVisibility(View.GONE);
         }
@@ -450,6 +466,10 @@ public class FactoryActivity extends BaseActivity<ActivityFactoryBinding> implem
     public void onFiledNo(String msg) {
         // Undoes the page increment so the same page is requested again on the next load-more.
         page--;
+        cancelDialogLoading();
+        if (!ObjectUtils.isEmpty(recyListAdapter)) {
+            recyListAdapter.notifyDataSetChanged();
+        }
         mBinding.smartRefresh.finishRefresh();
         mBinding.smartRefresh.finishLoadMore();
         RxToast.warning(msg);
