@@ -131,8 +131,10 @@ public class FactoryDetailsActivity extends BaseActivity<ActivityFactoryDetailsB
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // Recomputes on every keystroke. initmoney reads factoryData and money, so
-                // onFactoryinfo must have arrived first.
-                initmoney();
+                // nothing is computed until onFactoryinfo has arrived.
+                if (factoryData != null) {
+                    initmoney();
+                }
 
             }
 
@@ -346,8 +348,9 @@ public class FactoryDetailsActivity extends BaseActivity<ActivityFactoryDetailsB
 
     private void initmoney() {
 
-        // No destination chosen means no freight, so the total is the goods price alone.
-        if (RxDataTool.isNullString(mBinding.tvChange.getText().toString())) {
+        // No destination chosen or no freight yet, so the total is the goods price alone.
+        if (RxDataTool.isNullString(mBinding.tvChange.getText().toString())
+                || RxDataTool.isNullString(mBinding.tvDetailsEstimate.getText().toString())) {
             estimate = Double.valueOf(0);
         } else {
             estimate = Double.valueOf("" + mBinding.tvDetailsEstimate.getText().toString());
