@@ -70,13 +70,11 @@ public class MyGrabListActivity extends BaseActivity<ActivityMyGrobListBinding> 
         });
     }
 
-    //下拉刷新：第一页时清空后重新加载，否则重新请求当前页
+    //下拉刷新：清空后从第一页重新加载
     private void initRefreah() {
         mBinding.smartRefresh.setOnRefreshListener(layout -> {
-            if (page <= 1) {
-                page = 1;
-                dataList.clear();
-            }
+            page = 1;
+            dataList.clear();
             carListPresenter.getMyGrobList(page, RxSPTool.getString(MyGrabListActivity.this, "USERID"));
 
         });
@@ -137,6 +135,9 @@ public class MyGrabListActivity extends BaseActivity<ActivityMyGrobListBinding> 
     public void onFiled(String errorMsg) {
         // Failure also closes the loading dialog and shows the server message.
         cancelDialogLoading();
+        if (page > 1) {
+            page--;
+        }
         mBinding.smartRefresh.finishRefresh();
         mBinding.smartRefresh.finishLoadMore();
         RxToast.warning(errorMsg);
