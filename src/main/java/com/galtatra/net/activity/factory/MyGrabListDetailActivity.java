@@ -166,6 +166,11 @@ public class MyGrabListDetailActivity extends BaseActivity<ActivityMyGrobLisDeta
     @Override
     public void onFiled(String errorMsg) {
         cancelDialogLoading();
+        // Drops the oldest "上传中" placeholder, which sits right after the finished images.
+        if (databean.size() - 1 > dataBeans.size()) {
+            databean.remove(dataBeans.size());
+            vehImageAdapter.notifyDataSetChanged();
+        }
 
         RxToast.warning(errorMsg);
     }
