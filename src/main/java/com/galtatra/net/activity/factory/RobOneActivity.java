@@ -27,6 +27,7 @@ public class RobOneActivity extends BaseActivity<ActivityRobOneBinding> implemen
     private RobOnePresenter robOnePresenter;
 
     private int page =1;
+    private boolean loadingMore = false;
     private List<RobListBean.Info.ListItem> dataList = new ArrayList<>();
     /**
      * cartype comes from the "title" extra and filters the list; car_id is sent with each accept
@@ -63,11 +64,12 @@ public class RobOneActivity extends BaseActivity<ActivityRobOneBinding> implemen
     private void initLoad() {
         mBinding.smartRefresh.setOnLoadMoreListener(layout -> {
             page++;
+            loadingMore = true;
             robOnePresenter.getList(page,cartype, RxSPTool.getString(RobOneActivity.this,"USERID"));
         });
     }
 
-    //下拉刷新：请求当前页，页码回退一页
+    //下拉刷新：清空列表并重新请求第一页
     private void initRefreah() {
         mBinding.smartRefresh.setOnRefreshListener(layout -> {
             if (page<=1){
@@ -75,11 +77,10 @@ public class RobOneActivity extends BaseActivity<ActivityRobOneBinding> implemen
                 dataList.clear();
                 robOnePresenter.getList(page,cartype, RxSPTool.getString(RobOneActivity.this,"USERID"));
             }else {
-                // The request uses the page number from before the decrement: at page 3 it asks
-                // for page 3 and leaves page at 2, so the next load-more asks for page 3 again.
-                int current = page;
-                page --;
-                robOnePresenter.getList(current,cartype, RxSPTool.getString(RobOneActivity.this,"USERID"));
+                // Any later page also restarts from page 1 with an emptied list.
+                page = 1;
+                dataList.clear();
+                robOnePresenter.getList(page,cartype, RxSPTool.getString(RobOneActivity.this,"USERID"));
             }
 
         });
@@ -89,6 +90,7 @@ public class RobOneActivity extends BaseActivity<ActivityRobOneBinding> implemen
     //列表加载成功
     @Override
     public void robListSuccess(RobListBean pickListBean) {
+        loadingMore = false;
         mBinding.smartRefresh.finishRefresh();
         mBinding.smartRefresh.finishLoadMore();
         List<RobListBean.Info.ListItem> list = pickListBean.getInfo().getList();
@@ -121,8 +123,8 @@ public class RobOneActivity extends BaseActivity<ActivityRobOneBinding> implemen
     @Override
     public void robOneSuccess(BaseBean t) {
         RxToast.warning(t.getMessage());
-        // After an accept, the list is emptied and page 1 is requested directly; the page field
-        // keeps its value.
+        // After an accept, the list is emptied and page 1 is requested; the page field is reset.
+        page = 1;
         dataList.clear();
         robOnePresenter.getList(1,cartype, RxSPTool.getString(RobOneActivity.this,"USERID"));
         // Redraws the emptied list right away, before the new page arrives.
@@ -132,7 +134,11 @@ public class RobOneActivity extends BaseActivity<ActivityRobOneBinding> implemen
     //失败
     @Override
     public void onFiled(String errorMsg) {
-        // Failure only ends the refresh and load-more indicators; no message is shown.
+        // Failure ends the refresh and load-more indicators and undoes a failed load-more page step; no message is shown.
+        if (loadingMore) {
+            page--;
+            loadingMore = false;
+        }
         mBinding.smartRefresh.finishRefresh();
         mBinding.smartRefresh.finishLoadMore();
     }
