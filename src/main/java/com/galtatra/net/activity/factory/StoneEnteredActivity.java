@@ -190,6 +190,10 @@ public class StoneEnteredActivity extends BaseActivity<ActivityStibeEbteredBindi
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         for (int i = 0; i < result.size(); i++) {
+                            if (databean.size() >= 6) {
+                                RxToast.showToast("最多上传五张图片");
+                                break;
+                            }
                             File file = new File(result.get(i).getRealPath());
                             Log.e("file", file + "");
                             applyRegPresenter.getbasic(file);
@@ -299,6 +303,12 @@ public class StoneEnteredActivity extends BaseActivity<ActivityStibeEbteredBindi
                 if(dataBeans.size() < 5){
                     RxToast.warning("图片上传中或图片不够五张");
                     return;
+                }
+                for (int i = 0; i < 5; i++) {
+                    if (RxDataTool.isNullString(dataBeans.get(i).getImage())) {
+                        RxToast.warning("图片上传失败请重新上传");
+                        return;
+                    }
                 }
                 // Checks run in screen order and stop at the first failure with a toast.
                 if (RxDataTool.isNullString(address)) {
