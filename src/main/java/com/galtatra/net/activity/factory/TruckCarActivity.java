@@ -1,5 +1,6 @@
 package com.galtatra.net.activity.factory;
 
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -111,6 +112,8 @@ public class TruckCarActivity extends BaseActivity<ActivityTruckCarBinding> impl
                     RxToast.warning("数量不能为空");
                 }else if (dataBeans.isEmpty()) {
                     RxToast.warning("请等待上传完毕");
+                }else if (TextUtils.isEmpty(dataBeans.get(0).getImage())) {
+                    RxToast.warning("图片上传失败请重新上传");
                 }else {
                     // Only the first upload result is sent.
                     truckCarPresenter.getMyGrobListTran(id,RxSPTool.getString(this, "USERID") ,dataBeans.get(0).getImage(),number);
@@ -187,8 +190,9 @@ public class TruckCarActivity extends BaseActivity<ActivityTruckCarBinding> impl
 
     @Override
     public void onError(String result) {
-        // A timeout appends an empty-image entry so later results keep their slot index.
-        if (result.equals("timeout")) {
+        // A timeout or other failure of a pending upload appends an empty-image entry so later
+        // results keep their slot index.
+        if (result.equals("timeout") || (!result.equals("类型不对") && databean.size() - 1 > dataBeans.size())) {
             dataBeans.add(new TextBean("上传失败", ""));
             for (int i = 0; i < dataBeans.size(); i++) {
                 databean.set(i, dataBeans.get(i));
