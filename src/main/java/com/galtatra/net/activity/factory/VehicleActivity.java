@@ -210,7 +210,7 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
                 .isPreviewVideo(true)     //  是否可以预览视频
                 .isPreviewAudio(true)     //  是否可以预览音频
                 .isMaxSelectEnabledMask(true)  //   达到最大数量时是否禁用其他数据的选择
-                .setMaxSelectNum(2)   //   最大选择数量
+                .setMaxSelectNum(3 - databean.size())   //   最大选择数量
                 .setRecyclerAnimationMode(-1)   //   列表动画效果
                 .isGif(false)      //  是否显示gif文件
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -281,7 +281,8 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
                 String chepai = mBinding.etChepai.getText().toString();
                 // This check runs first, so still-uploading photos block publishing before any
                 // field is validated.
-                if (dataBeans.size() < 2) {
+                if (dataBeans.size() < 2 || RxDataTool.isNullString(dataBeans.get(0).getImage())
+                        || RxDataTool.isNullString(dataBeans.get(1).getImage())) {
                     RxToast.warning("图片上传中或图片不够两张");
                     return;
                 }
@@ -458,7 +459,7 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
     @Override
     public void onFile(String string) {
         // A timed-out upload still takes a slot in dataBeans with an empty image. This keeps
-        // dataBeans aligned with the placeholders, and the slot counts toward the two-photo check.
+        // dataBeans aligned with the placeholders, and publishing rejects the empty image.
         if (string.equals("timeout")) {
             dataBeans.add(new TextBean("上传失败", ""));
             for (int i = 0; i < dataBeans.size(); i++) {
