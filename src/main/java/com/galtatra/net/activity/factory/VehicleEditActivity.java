@@ -298,7 +298,7 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
 
                 // The type text can come from the loaded record rather than the wheel, so the id
                 // is found again by title. If no title matches, the earlier cartypeid is kept.
-                for (int i = 0; i < mineBeanAll.getInfo().size(); i++) {
+                for (int i = 0; mineBeanAll != null && i < mineBeanAll.getInfo().size(); i++) {
                     if (cartype.equals(mineBeanAll.getInfo().get(i).getTitle())) {
                         cartypeid = mineBeanAll.getInfo().get(i).getId();
                     }
@@ -488,15 +488,13 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
     @Override
     public void onFile(String error) {
 
-        // A timeout still takes a slot in dataBeans, marked "上传失败" with an empty image, so later
-        // uploads stay aligned by index. This slot counts toward the two images needed for commit.
+        // A timeout drops the uploading entry from the display list, since dataBeans never
+        // received it, so later uploads stay aligned by index.
         if (error.equals("timeout")) {
-            dataBeans.add(new TextBean("上传失败", ""));
-            for (int i = 0; i < dataBeans.size(); i++) {
-
-                databean.set(i, dataBeans.get(i));
+            if (databean.size() - 1 > dataBeans.size()) {
+                databean.remove(databean.size() - 2);
+                vehImageAdapter.notifyDataSetChanged();
             }
-            vehImageAdapter.notifyDataSetChanged();
 
             RxToast.warning("图片上传失败请重新上传");
 
@@ -507,6 +505,9 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
             databean.remove(databean.size() - 2);
             vehImageAdapter.notifyDataSetChanged();
             RxToast.showToast("图片类型不支持请重新上传");
+        } else if (databean.size() - 1 > dataBeans.size()) {
+            databean.remove(databean.size() - 2);
+            vehImageAdapter.notifyDataSetChanged();
         }
 
         RxToast.warning(error + "");
