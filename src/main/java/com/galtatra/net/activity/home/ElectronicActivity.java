@@ -376,7 +376,6 @@ public class ElectronicActivity extends BaseActivity<ActivityElectronicCheckInBi
     @Override
     public void updataSuccess(BaseBean baseBean) {
         RxToast.warning(baseBean.getMessage());
-        finish();
         new EchengDialog(this, new TJCallBack() {
             @Override
             public void callBack(Intent intent) {
