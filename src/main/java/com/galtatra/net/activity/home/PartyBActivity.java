@@ -68,6 +68,8 @@ public class PartyBActivity extends BaseActivity<ActivityPartyBBinding> implemen
             mBinding.tvYi.setVisibility(View.GONE);
             mBinding.etGsName.setVisibility(View.GONE);
             mBinding.view1.setVisibility(View.GONE);
+            mBinding.tvExcludeda.setChecked(true);
+            mBinding.tvExcluded.setChecked(false);
             type = 0;
 
         } else {
@@ -100,6 +102,7 @@ public class PartyBActivity extends BaseActivity<ActivityPartyBBinding> implemen
             case R.id.tv_excludeda:
                 mBinding.tvYi.setVisibility(View.GONE);
                 mBinding.etGsName.setVisibility(View.GONE);
+                mBinding.view1.setVisibility(View.GONE);
                 mBinding.tvExcludeda.setChecked(true);
                 mBinding.tvExcluded.setChecked(false);
                 type = 0;
