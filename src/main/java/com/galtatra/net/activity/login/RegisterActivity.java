@@ -173,5 +173,6 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     @Override
     public void onFiled(String message) {
         Log.e("-----", message);
+        RxToast.warning(message);
     }
 }
