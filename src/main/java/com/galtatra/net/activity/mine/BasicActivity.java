@@ -187,10 +187,10 @@ public class BasicActivity extends BaseActivity<ActivityBasicBinding> implements
      * element 0 of the list is ever used.
      */
     private void initicon(ArrayList<TextBean> cont) {
-        try {
+        try (FileInputStream in = new FileInputStream(cont.get(0).getImage())) {
             // This size log is informational. An IOException here is printed and compression still
             // goes ahead.
-            Log.e("压缩前",""+new FileInputStream(cont.get(0).getImage()).available());
+            Log.e("压缩前",""+in.available());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -214,8 +214,7 @@ public class BasicActivity extends BaseActivity<ActivityBasicBinding> implements
                         // receives the compressed file. Its outcome arrives in onSuccess(BaseBean)
                         // or onFiled. If compression fails, nothing is uploaded.
                         basicPresenter.getbasic(RxSPTool.getString(BasicActivity.this,"USERID"),file);
-                        try {
-                            FileInputStream fis = new FileInputStream(file);
+                        try (FileInputStream fis = new FileInputStream(file)) {
                             int size = fis.available();
                             // Float division keeps the fraction, e.g. 1536 bytes logs kb:1.5.
                             Log.e("tag", "鲁班压缩 size--->:byte:" + size + "    kb:" + size / 1024.0f);
