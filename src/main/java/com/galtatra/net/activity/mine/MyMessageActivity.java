@@ -68,16 +68,20 @@ public class MyMessageActivity extends BaseActivity<ActivityMyMessageBinding> im
         });
     }
     private void initRefreah() {
-        // Refresh clears the list and reloads page 1 only while page is 1. Beyond that it
-        // re-requests the current page, and onmyinfo appends those rows to whatever carBean
-        // already holds.
+        // Refresh clears the list and reloads page 1, resetting page so that load-more
+        // continues from there.
         mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
             if (page<=1){
                 page=1;
                 myMessagePresenter.getmine(userid,1);
                 carBean.clear();
             }else {
-                myMessagePresenter.getmine(userid,page);
+                page=1;
+                carBean.clear();
+                if (myMessageAdapter!=null){
+                    myMessageAdapter.notifyDataSetChanged();
+                }
+                myMessagePresenter.getmine(userid,1);
             }
         });
     }
@@ -88,7 +92,11 @@ public class MyMessageActivity extends BaseActivity<ActivityMyMessageBinding> im
         if (resultCode== RESULT_OK){
             // Returning from the detail with RESULT_OK clears the rows and reloads page 1.
             if (requestCode==1){
+                page=1;
                 carBean.clear();
+                if (myMessageAdapter!=null){
+                    myMessageAdapter.notifyDataSetChanged();
+                }
                 myMessagePresenter.getmine(userid,1);
             }
         }
