@@ -75,6 +75,7 @@ public class CanclePresenter extends BasePresenter<CancleView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        RxToast.warning("网络异常，请稍后重试");
                     }
                 });
     }
