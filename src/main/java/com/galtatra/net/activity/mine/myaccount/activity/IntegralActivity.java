@@ -71,6 +71,8 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> impl
                 userid = RxSPTool.getString(IntegralActivity.this, "USERID");
                 //获取商品列表
                 integralPresenter.getintegral(userid);
+                //获取个人信息
+                integralPresenter.getmine(userid);
             }else if (requestCode==2){
                 integralPresenter.getmine(userid);
             }
