@@ -46,6 +46,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFile(throwable.getMessage() + "");
                     }
                 });
     }
