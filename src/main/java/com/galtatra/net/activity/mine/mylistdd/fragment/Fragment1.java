@@ -70,10 +70,17 @@ public class Fragment1 extends BaseFragment<MyorderfragmentBinding> implements V
                 // Emptying the list lets the page-1 reply, which myReleaseScuess appends, replace
                 // the old rows rather than add to them.
                 factorysBean.clear();
+                if (recyListAdapter != null) {
+                    recyListAdapter.notifyDataSetChanged();
+                }
             } else {
-                page--;
-                // requests the page that was current before stepping back
-                myReleasePresenter.MyRelease(page + 1, RxSPTool.getString(getActivity(), "USERID"), -1);
+                page = 1;
+                // starts again from the first page, replacing the rows already loaded
+                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"), -1);
+                factorysBean.clear();
+                if (recyListAdapter != null) {
+                    recyListAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
