@@ -59,9 +59,10 @@ public class Fragment2 extends BaseFragment<Myorderfragment1Binding> implements 
                 // the old rows.
                 factorysBean.clear();
             } else {
-                page--;
-                // requests the page that was current before stepping back
-                myReleasePresenter.MyRelease(page + 1, RxSPTool.getString(getActivity(), "USERID"),0);
+                page = 1;
+                // starts over from the first page, replacing the old rows
+                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),0);
+                factorysBean.clear();
             }
         });
     }
