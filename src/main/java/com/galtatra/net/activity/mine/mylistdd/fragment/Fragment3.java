@@ -57,10 +57,17 @@ public class Fragment3 extends BaseFragment<MyorderfragmentBinding> implements V
                 // Emptying the list lets the page-1 reply, appended in myReleaseScuess, replace
                 // the old rows.
                 factorysBean.clear();
+                if (recyListAdapter != null) {
+                    recyListAdapter.notifyDataSetChanged();
+                }
             } else {
-                page--;
-                // requests the page that was current before stepping back
-                myReleasePresenter.MyRelease(page + 1, RxSPTool.getString(getActivity(), "USERID"),1);
+                page = 1;
+                // requests the first page again, replacing the accumulated rows
+                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),1);
+                factorysBean.clear();
+                if (recyListAdapter != null) {
+                    recyListAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
@@ -131,6 +138,7 @@ public class Fragment3 extends BaseFragment<MyorderfragmentBinding> implements V
 
     @Override
     public void onFiledNo(String msg) {
+        cancelDialogLoading();
         // Undoes the increment of the failed request; loaded rows stay.
         page--;
         binding.smartRefresh.finishRefresh();
