@@ -58,10 +58,17 @@ public class Fragment4 extends BaseFragment<MyorderfragmentBinding> implements V
                 // Emptying the list lets the page-1 reply, appended in myReleaseScuess, replace
                 // the old rows.
                 factorysBean.clear();
+                if (recyListAdapter != null) {
+                    recyListAdapter.notifyDataSetChanged();
+                }
             } else {
-                page--;
-                // requests the page that was current before stepping back
-                myReleasePresenter.MyRelease(page + 1, RxSPTool.getString(getActivity(), "USERID"),3);
+                page = 1;
+                // requests the first page again; the old rows are emptied so the reply replaces them
+                factorysBean.clear();
+                if (recyListAdapter != null) {
+                    recyListAdapter.notifyDataSetChanged();
+                }
+                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),3);
             }
         });
     }
@@ -132,6 +139,7 @@ public class Fragment4 extends BaseFragment<MyorderfragmentBinding> implements V
 
     @Override
     public void onFiledNo(String msg) {
+        cancelDialogLoading();
         // Undoes the increment of the failed request; loaded rows stay.
         page--;
         binding.smartRefresh.finishRefresh();
