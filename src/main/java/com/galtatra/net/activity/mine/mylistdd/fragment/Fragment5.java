@@ -52,16 +52,19 @@ public class Fragment5 extends BaseFragment<MyorderfragmentBinding> implements V
 
     private void initRefreah() {
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            // At page 1 or below, refresh starts over and clears the list. Otherwise page-- sends
-            // the current page and only then lowers the counter.
+            // Refresh starts over from page 1 and clears the list, telling the adapter at once.
             if (page <= 1) {
 
                 page=1;
                 myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(),"USERID"),5);
                 factorysBean.clear();
+                if (recyListAdapter != null) recyListAdapter.notifyDataSetChanged();
 
             }else {
-                myReleasePresenter.MyRelease(page--, RxSPTool.getString(getActivity(),"USERID"),5);
+                page=1;
+                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(),"USERID"),5);
+                factorysBean.clear();
+                if (recyListAdapter != null) recyListAdapter.notifyDataSetChanged();
             }
 
         });
@@ -136,6 +139,7 @@ public class Fragment5 extends BaseFragment<MyorderfragmentBinding> implements V
 
     @Override
     public void onFiledNo(String msg) {
+        cancelDialogLoading();
         // Rolls back the increment made by load-more.
         page--;
         binding.smartRefresh.finishRefresh();
