@@ -291,7 +291,7 @@ public class CarSaveActivity extends BaseActivity<ActivityCarSaveBinding> implem
                     RxToast.showToast("请选择运价");
                     return;
                 }
-                Integer.parseInt(getPrice);
+                Double.parseDouble(getPrice);
                 String userid = RxSPTool.getString(this, "USERID");
                 String juli = mBinding.addressDi.getText().toString();
 
@@ -299,6 +299,11 @@ public class CarSaveActivity extends BaseActivity<ActivityCarSaveBinding> implem
                 // a rate of 2.0, info/1000 is 12 (integer division), so the price is 12 × 10 × 2.0
                 // × 1.13 = 271.2. Without a distance result, the text in addressDi must be a plain
                 // integer, as set by onSuccess.
+                if (numberb == null) {
+                    RxToast.showToast("运价获取中，请稍后再试");
+                    carSavePresenter.getfragth();
+                    return;
+                }
                 if(info==0){
                     prices = Integer.parseInt(juli) * number * numberb * 1.13;
                 }else {
