@@ -74,6 +74,7 @@ public class CarSavePresenter extends BasePresenter<CarSaveView> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.e("异常返回",throwable.getMessage());
+                getView().onFile("" + throwable.getMessage());
 
             }
         });
@@ -158,6 +159,7 @@ public class CarSavePresenter extends BasePresenter<CarSaveView> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.e("异常返回",throwable.getMessage());
+                getView().onFile("" + throwable.getMessage());
 
             }
         });
@@ -198,6 +200,7 @@ public class CarSavePresenter extends BasePresenter<CarSaveView> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.e("异常返回",throwable.getMessage());
+                getView().onFile("" + throwable.getMessage());
             }
         });
     }
