@@ -58,6 +58,7 @@ public class CarTypePresenter extends BasePresenter<CarTypeView> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.e("异常返回",throwable.getMessage());
+                getView().onFile("" + throwable.getMessage());
             }
         });
     }
