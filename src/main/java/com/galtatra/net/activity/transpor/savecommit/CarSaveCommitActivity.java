@@ -260,8 +260,13 @@ public class CarSaveCommitActivity extends BaseActivity<ActivityCarSaveCommitBin
                 String strin = RxSPTool.getString(this, "USERID");
                 // info is in metres, and info/1000 is long division, so it gives whole kilometres.
                 // Example: 25600 m gives 25; with quantity 10 and numberb 2.0 that is 500.0, and
-                // ×1.13 gives 565.0. numberb is null until getfragth answers, and unboxing it then
-                // throws NullPointerException.
+                // ×1.13 gives 565.0. numberb is null until getfragth answers; submit then asks for
+                // the rate again and stops.
+                if (numberb == null){
+                    carsavePresenter.getfragth();
+                    RxToast.showToast("运价获取中，请稍后再试");
+                    return;
+                }
                 double chengben  = ((info/1000)*i2*numberb)*1.13;
                 // The distance is sent as whole km, use as discount, quantity×rate as freight and
                 // chengben as orderAmount.
