@@ -7,7 +7,6 @@ import com.galtatra.net.mvp.model.bean.CommitBean;
 import com.galtatra.net.mvp.model.bean.DistanceBean;
 import com.galtatra.net.mvp.model.bean.InfoBean;
 import com.galtatra.net.mvp.presenter.BasePresenter;
-import com.tamsiree.rxkit.view.RxToast;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -65,9 +64,9 @@ public class CarsavePresenter extends BasePresenter<CarSaveView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
-                        // Network errors are only logged here and the view is never told, so
-                        // numberb stays unset.
+                        // Network errors are logged and passed on to the view.
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFile(""+throwable.getMessage());
 
                     }
                 });
@@ -96,6 +95,7 @@ public class CarsavePresenter extends BasePresenter<CarSaveView> {
                     public void accept(Throwable throwable) throws Exception {
 
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFile(""+throwable.getMessage());
 
                     }
                 });
@@ -125,6 +125,7 @@ public class CarsavePresenter extends BasePresenter<CarSaveView> {
                     public void accept(Throwable throwable) throws Exception {
 
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFile(""+throwable.getMessage());
 
                     }
                 });
@@ -160,6 +161,7 @@ public class CarsavePresenter extends BasePresenter<CarSaveView> {
                     public void accept(Throwable throwable) throws Exception {
 
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFile(""+throwable.getMessage());
                     }
                 });
 
@@ -188,12 +190,12 @@ public class CarsavePresenter extends BasePresenter<CarSaveView> {
                                 getView().onupload(runningFormBean);
                                 break;
                             // "0001" is reported to the view as a wrong file type; any other
-                            // status only shows a warning toast.
+                            // status is passed on to the view, which shows it.
                             case "0001":
                                 getView().onFiled("类型不对");
                                 break;
                             default:
-                                RxToast.warning(""+runningFormBean.getMessage());
+                                getView().onFiled(""+runningFormBean.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
