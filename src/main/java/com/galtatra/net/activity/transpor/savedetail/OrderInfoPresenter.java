@@ -55,8 +55,9 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A thrown error is only logged, and no view method runs.
+                        // A thrown error is logged and passed to the view as a failure.
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFile(""+throwable.getMessage());
                     }
                 });
     }
