@@ -81,8 +81,7 @@ public class Looking_TransporActivity extends BaseActivity<ActivityLookingTransp
     private void initRefreah() {
         // At page 1 a refresh reloads from scratch. Clearing after the request is sent still
         // works, because the response arrives on the main thread after this listener returns. Past
-        // page 1, the current page is requested again and its rows are added to the list a second
-        // time.
+        // page 1, the page is reset to 1 and the list is cleared before reloading.
         mBinding.transporSmr.setOnRefreshListener(refreshLayout -> {
             if (page <= 1) {
                 page = 1;
@@ -90,6 +89,8 @@ public class Looking_TransporActivity extends BaseActivity<ActivityLookingTransp
                 factorysBean.clear();
 
             } else {
+                page = 1;
+                factorysBean.clear();
                 transporPresenter.getorderlist(page, userid, "-1");
             }
 
@@ -111,7 +112,7 @@ public class Looking_TransporActivity extends BaseActivity<ActivityLookingTransp
 
 
     /**
-     * Runs for statuses 9999 and 1015. An empty page hides the whole list, even when earlier pages
+     * Runs for statuses 9999 and 1015. An empty page hides the list only when no earlier pages
      * loaded rows.
      */
     @Override
@@ -120,7 +121,7 @@ public class Looking_TransporActivity extends BaseActivity<ActivityLookingTransp
         int size;
         size = transListBean.getInfo().getList().size();
         Log.e("size", "" + size);
-        if (size < 1) {
+        if (size < 1 && factorysBean.isEmpty()) {
             mBinding.transporSmr.setVisibility(View.GONE);
         } else {
             mBinding.transporSmr.setVisibility(View.VISIBLE);
