@@ -65,8 +65,9 @@ public class TransporPresenter extends BasePresenter<TransporView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A thrown error is only logged, and no view method runs.
+                        // A thrown error is logged and handed to onFiledNo, like 1018.
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFiledNo("" + throwable.getMessage());
                     }
                 });
     }
@@ -96,6 +97,7 @@ public class TransporPresenter extends BasePresenter<TransporView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFile("" + throwable.getMessage());
                     }
                 });
     }
