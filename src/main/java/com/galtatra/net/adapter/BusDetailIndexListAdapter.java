@@ -24,9 +24,13 @@ public class BusDetailIndexListAdapter extends BaseQuickAdapter<BusinessDetailBe
     @Override
     protected void convert(BaseViewHolder helper, BusinessDetailBean.InfoDTO.SpecDTO item) {
         // The field is prefilled with the price as text, so a price of 0 shows as "0".
-        helper.setText(R.id.et_item_index, item.getPrice()+ "");
         EditText editText = helper.getView(R.id.et_item_index);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.et_item_index);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        helper.setText(R.id.et_item_index, item.getPrice()+ "");
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -46,7 +50,9 @@ public class BusDetailIndexListAdapter extends BaseQuickAdapter<BusinessDetailBe
                 }
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_item_index, watcher);
 
         helper.setText(R.id.item_tetx,item.getTitle());
 
