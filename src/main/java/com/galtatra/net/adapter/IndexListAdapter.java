@@ -26,7 +26,10 @@ public class IndexListAdapter extends BaseQuickAdapter<IndexSpecBean.InfoDTO, Ba
         // Unlike BusDetailIndexListAdapter, the field is not prefilled with the item's price.
         helper.setText(R.id.item_tetx,item.getTitle());
         EditText engineer_name = helper.getView(R.id.et_item_index);
-        engineer_name.addTextChangedListener(new TextWatcher() {
+        if (engineer_name.getTag(R.id.et_item_index) instanceof TextWatcher) {
+            engineer_name.removeTextChangedListener((TextWatcher) engineer_name.getTag(R.id.et_item_index));
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -46,6 +49,8 @@ public class IndexListAdapter extends BaseQuickAdapter<IndexSpecBean.InfoDTO, Ba
                 }
 
             }
-        });
+        };
+        engineer_name.addTextChangedListener(watcher);
+        engineer_name.setTag(R.id.et_item_index, watcher);
     }
 }
