@@ -27,6 +27,8 @@ public class MyFactoryListAdapter extends BaseQuickAdapter<MyFactoryListBean.Inf
         TextView itemPm = helper.getView(R.id.item_pm);
         if (trim >15) {
             itemPm.setLines(2);
+        } else {
+            itemPm.setLines(1);
         }
         helper.setText(R.id.item_pm, "品名:  "+item.getTitle());
         helper.setText(R.id.item_ccj,item.getMoney());
