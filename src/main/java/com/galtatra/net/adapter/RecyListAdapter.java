@@ -32,6 +32,8 @@ public class RecyListAdapter extends BaseQuickAdapter<FactorysBean.InfoBean.Fact
         // Titles longer than 15 characters get two lines.
         if (length > 15) {
             item_pm.setLines(2);
+        } else {
+            item_pm.setLines(1);
         }
         helper.setText(R.id.item_pm, "品名:  " + item.getTitle());
         helper.setText(R.id.item_ccj, item.getMoney());
