@@ -69,6 +69,15 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if(dialogLoading != null && dialogLoading.isShowing()){
+            dialogLoading.dismiss();
+        }
+        dialogLoading = null;
+        super.onDestroyView();
+    }
+
     /**
      * 页面跳转工具 1
      */
