@@ -66,6 +66,7 @@ public class CarOpenFragment extends BaseFragment<FragmentCarOpenBinding> implem
 
     private void initRefreah() {
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
+            page = 1;
             if (page <= 1) {
                 page = 1;
                 // When starting over from page one, the old rows are dropped first so the new
@@ -126,6 +127,9 @@ public class CarOpenFragment extends BaseFragment<FragmentCarOpenBinding> implem
         cancelDialogLoading();
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
         RxToast.warning(message);
     }
 }
