@@ -249,7 +249,6 @@ public class Mine_Fragment extends BaseFragment<FragmentMineBinding> implements 
         RxSPTool.putString(getActivity(), "USERPHONE", mineBean.getInfo().getPhone());
         // The integral is stored as its decimal string, e.g. 120 becomes "120".
         RxSPTool.putString(getActivity(), "TBYUE", mineBean.getInfo().getIntegral() + "");
-        Glide.with(this).load(mineBean.getInfo().getAvatar()).into(binding.mineIcon);
         binding.mineName.setText(mineBean.getInfo().getRealname() + "");
         // Refreshes the letter count after each profile load.
         minePresenter.getletter(RxSPTool.getString(getActivity(), "USERID"));
