@@ -68,6 +68,8 @@ public class TransportCartFragment extends BaseFragment<FragmentTransportCarBind
                 dataList.clear();
                 transportCartPresenter.getMyGrobList(page, RxSPTool.getString(getContext(), "USERID"));
             } else {
+                page = 1;
+                dataList.clear();
                 transportCartPresenter.getMyGrobList(page, RxSPTool.getString(getContext(), "USERID"));
             }
         });
@@ -110,6 +112,9 @@ public class TransportCartFragment extends BaseFragment<FragmentTransportCarBind
         cancelDialogLoading();
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
         RxToast.warning(errorInfo);
     }
 }
