@@ -76,8 +76,10 @@ public class DinasFragment extends BaseFragment<FragmentDinasBinding> implements
                 dataList.clear();
                 robOnePresenter.getList(page,cartype, RxSPTool.getString(getContext(),"USERID"));
             }else {
-                // requests the current page, then steps back one
-                robOnePresenter.getList(page--,cartype,RxSPTool.getString(getContext(),"USERID"));
+                // restarts from page 1 with a cleared list
+                page = 1;
+                dataList.clear();
+                robOnePresenter.getList(page,cartype,RxSPTool.getString(getContext(),"USERID"));
             }
         });
     }
@@ -119,7 +121,8 @@ public class DinasFragment extends BaseFragment<FragmentDinasBinding> implements
         // The list is cleared before page 1 is requested again, so the new result replaces the
         // rows. The notify shows the empty list until that result arrives.
         dataList.clear();
-        robOnePresenter.getList(1,cartype,RxSPTool.getString(getContext(),"USERID"));
+        page = 1;
+        robOnePresenter.getList(page,cartype,RxSPTool.getString(getContext(),"USERID"));
         robOneAdapter.notifyDataSetChanged();
     }
 
