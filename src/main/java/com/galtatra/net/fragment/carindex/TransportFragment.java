@@ -72,8 +72,10 @@ public class TransportFragment extends BaseFragment<FragmentDinasBinding> implem
                 dataList.clear();
                 robCarPresenter.getList(page,cartype, RxSPTool.getString(getContext(),"USERID"));
             }else {
-                // requests the current page, then steps back one
-                robCarPresenter.getList(page--,cartype,RxSPTool.getString(getContext(),"USERID"));
+                // restarts from the first page and replaces the rows
+                page = 1;
+                dataList.clear();
+                robCarPresenter.getList(page,cartype,RxSPTool.getString(getContext(),"USERID"));
             }
         });
     }
@@ -111,6 +113,7 @@ public class TransportFragment extends BaseFragment<FragmentDinasBinding> implem
         RxToast.warning(bean.getMessage());
         // The list is cleared so the page 1 result replaces the rows after a successful grab.
         dataList.clear();
+        page = 1;
         robCarPresenter.getList(1,cartype,RxSPTool.getString(getContext(),"USERID"));
         robOneAdapter.notifyDataSetChanged();
     }
