@@ -7,6 +7,7 @@ import com.galtatra.net.mvp.model.api.RetrofitUtil;
 import com.galtatra.net.mvp.model.bean.ElctronicBean;
 import com.galtatra.net.mvp.model.bean.HomeBannerBean;
 import com.galtatra.net.mvp.presenter.BasePresenter;
+import com.tamsiree.rxkit.view.RxToast;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -51,9 +52,10 @@ public class HomePresenter extends BasePresenter<HomeView> {
         }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    // Network errors are only logged. The view is never told, so its callbacks do
-                    // not fire.
+                    // Network errors are logged and shown as a warning; onFile would open the
+                    // application form as if none had been made.
                     LogUtil.e("异常返回",throwable.getMessage());
+                    RxToast.warning(throwable.getMessage()+"");
                 }
             });
     }
