@@ -146,13 +146,15 @@ public class ApplyRegPresenter extends BasePresenter<Apply_Reg_View> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        RxToast.warning("" + throwable.getMessage());
                     }
                 });
     }
 
     /**
      * Uploads one file to fac_upload. Status "0001" shows a fixed wrong-type message through
-     * onFile. Unlike most calls here, a transport failure also reaches the view through onFile.
+     * onFile. Unlike the two commit calls, whose transport failures are only toasted, a transport
+     * failure here also reaches the view through onFile.
      */
     public void getbasic(File file) {
         List<MultipartBody.Part> parts = new ArrayList<>();
@@ -253,6 +255,7 @@ public class ApplyRegPresenter extends BasePresenter<Apply_Reg_View> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        RxToast.warning("" + throwable.getMessage());
                     }
                 });
     }
