@@ -53,8 +53,8 @@ public class BasicPresenter extends BasePresenter<BasicView> {
         MultipartBody.Part creatorID = MultipartBody.Part.createFormData("userid", ""+userId);
         parts.add(body);
         parts.add(creatorID);
-        // Only a "9999" status reaches onSuccess. Failures are logged only, so the view is never
-        // told.
+        // Only a "9999" status reaches onSuccess. Failures are logged and shown to the user as a
+        // warning.
         RetrofitUtil.getInstance().create(Apinterface.class)
                 .my_avatar(parts)
                 .subscribeOn(Schedulers.io())
@@ -76,6 +76,7 @@ public class BasicPresenter extends BasePresenter<BasicView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        RxToast.warning("" + throwable.getMessage());
                     }
                 });
     }
