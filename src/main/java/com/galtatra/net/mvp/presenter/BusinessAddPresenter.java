@@ -70,7 +70,10 @@ public class BusinessAddPresenter extends BasePresenter<BusinessAddView> {
                             break;
 
                     }
-                }, throwable -> LogUtil.e("异常返回", throwable.getMessage()));
+                }, throwable -> {
+                    LogUtil.e("异常返回", throwable.getMessage());
+                    RxToast.warning("" + throwable.getMessage());
+                });
     }
 
 
@@ -158,7 +161,10 @@ public class BusinessAddPresenter extends BasePresenter<BusinessAddView> {
                             break;
 
                     }
-                }, throwable -> LogUtil.e("异常返回", throwable.getMessage()));
+                }, throwable -> {
+                    LogUtil.e("异常返回", throwable.getMessage());
+                    RxToast.warning("" + throwable.getMessage());
+                });
     }
 
     /**
