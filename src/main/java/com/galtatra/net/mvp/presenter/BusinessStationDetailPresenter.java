@@ -172,6 +172,7 @@ public class BusinessStationDetailPresenter extends BasePresenter<BusinessStatio
                     @Override
                     public void accept(Throwable e) throws Exception {
                         LogUtil.e("异常返回", e.getMessage());
+                        RxToast.warning(e.getMessage() + "");
                     }
                 });
     }
