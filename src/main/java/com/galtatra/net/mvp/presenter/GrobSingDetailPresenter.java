@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for GrobSingDetailView: withdrawing an order and loading its detail. Status is matched
- * as a string, and network errors are only logged.
+ * as a string. Network errors on withdraw also go to onFile; on the detail load they are only logged.
  */
 public class GrobSingDetailPresenter extends BasePresenter<GrobSingDetailView> {
     private static GrobSingDetailPresenter showPresenter;
@@ -60,6 +60,7 @@ public class GrobSingDetailPresenter extends BasePresenter<GrobSingDetailView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFile("" + throwable.getMessage());
                     }
 
                 });
