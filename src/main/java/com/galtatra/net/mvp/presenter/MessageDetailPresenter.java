@@ -32,7 +32,7 @@ public class MessageDetailPresenter extends BasePresenter<MessageDetailView> {
 
         // messageId and userId are forwarded to mylettinfo in this order. Only "9999" reaches
         // onmyinfo. Other replies are toasted, with "" turning a null message into "null", and
-        // network errors are logged without telling the view.
+        // network errors are logged and toasted.
         RetrofitUtil.getInstance().create(Apinterface.class)
                 .mylettinfo(messageId, userId)
                 .subscribeOn(Schedulers.io())
@@ -56,6 +56,7 @@ public class MessageDetailPresenter extends BasePresenter<MessageDetailView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        RxToast.warning(""+throwable.getMessage());
                     }
 
                 });
