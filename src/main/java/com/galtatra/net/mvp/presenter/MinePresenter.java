@@ -97,6 +97,7 @@ public class MinePresenter extends BasePresenter<MineView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFiled(""+throwable.getMessage());
                     }
 
                 });
@@ -130,6 +131,7 @@ public class MinePresenter extends BasePresenter<MineView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFiled(""+throwable.getMessage());
                     }
 
                 });
@@ -160,7 +162,7 @@ public class MinePresenter extends BasePresenter<MineView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Network failures in every method here are only logged, so no view
+                        // Network failures for the agreement requests are only logged, so no view
                         // callback runs for them.
                         LogUtil.e("异常返回", throwable.getMessage());
                     }
