@@ -151,8 +151,10 @@ public class MyGreeDePresenter  extends BasePresenter<MyGreeDeView> {
                                    }, new Consumer<Throwable>() {
                                        @Override
                                        public void accept(Throwable throwable) throws Exception {
-                                           // Transport failures on save are only logged.
+                                           // Transport failures on save are logged and shown in a toast, like
+                                           // a refused save. onFiled is only for the picture uploads.
                                            LogUtil.e("异常返回", throwable.getMessage());
+                                           RxToast.warning("" + throwable.getMessage());
                                        }
                                    }
                         );
