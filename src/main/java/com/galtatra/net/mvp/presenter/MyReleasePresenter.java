@@ -53,7 +53,7 @@ public class MyReleasePresenter extends BasePresenter<MyRelease> {
                                        case "9999":
                                            // On success the server message is written to the log
                                            // before the bean is handed to the view.
-                                           Log.e("----", loginBean.getMessage());
+                                           Log.e("----", String.valueOf(loginBean.getMessage()));
                                            getView().myReleaseScuess(loginBean);
                                            break;
                                        case "1018":
@@ -67,7 +67,8 @@ public class MyReleasePresenter extends BasePresenter<MyRelease> {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
-                                   // Transport failures are only logged.
+                                   // Transport failures are reported to the view and logged.
+                                   getView().onFiled(throwable.getMessage());
                                    LogUtil.e("异常返回--", throwable.getMessage());
                                }
                            }
