@@ -57,9 +57,9 @@ public class PDFPresenter extends BasePresenter<PDFView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures are only logged, so the view gets neither pdfSuccess nor
-                        // onError.
+                        // Failures are logged and the message is sent to onError.
                         LogUtil.e("异常返回",throwable.getMessage());
+                        getView().onError(""+throwable.getMessage());
                     }
                 });
     }
