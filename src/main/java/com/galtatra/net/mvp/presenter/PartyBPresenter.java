@@ -101,8 +101,9 @@ public class PartyBPresenter extends BasePresenter<PartyBView>{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Request failures are logged only, and the view hears nothing.
+                        // Request failures are logged and passed to the view through onError.
                         LogUtil.e("异常返回",throwable.getMessage());
+                        getView().onError(""+throwable.getMessage());
                     }
                 });
     }
