@@ -60,8 +60,9 @@ public class RealNamePresenter extends BasePresenter<RealNameView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Exceptions are only logged, with no toast and no view callback.
+                        // Exceptions are logged and shown as a toast, with no view callback.
                         LogUtil.e("异常返回",throwable.getMessage());
+                        RxToast.warning(""+throwable.getMessage());
                     }
                 });
 
