@@ -103,9 +103,10 @@ public class RobCarPresenter extends BasePresenter<RobOneView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures are only logged here, whereas RobOnePresenter.getqian also
-                        // reports them through onFiled.
+                        // Failures are logged and also reported through onFiled, as in
+                        // RobOnePresenter.getqian.
                         LogUtil.e("异常返回",throwable.getMessage());
+                        getView().onFiled(throwable.getMessage());
                     }
                 });
 
