@@ -64,6 +64,7 @@ public class RobOnePresenter extends BasePresenter<RobOneView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        getView().onFiled(""+throwable.getMessage());
                         LogUtil.e("异常返回",throwable.getMessage());
                     }
                 });
@@ -100,7 +101,7 @@ public class RobOnePresenter extends BasePresenter<RobOneView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // The only error path in this class that tells the view. The "" prefix
+                        // Tells the view about the error. The "" prefix
                         // turns a null exception message into "null".
                         getView().onFiled(""+throwable.getMessage());
                         LogUtil.e("异常返回",throwable.getMessage());
