@@ -73,12 +73,13 @@ public class VehicleEditPresenter extends BasePresenter<VehicleEditView> {
                                }
                            },
                         new Consumer<Throwable>() {
-                            // Network or parse failures are only logged here; the view gets no
-                            // callback.
+                            // Network or parse failures are logged and toasted; the view's
+                            // onFile would take a "timeout" for an upload's.
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 //处理异常数据
                                 LogUtil.e("异常返回--", throwable.getMessage());
+                                RxToast.warning("" + throwable.getMessage());
 
                             }
                         });
@@ -146,6 +147,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleEditView> {
                             public void accept(Throwable throwable) throws Exception {
                                 //处理异常数据
                                 LogUtil.e("异常返回--", throwable.getMessage());
+                                RxToast.warning("" + throwable.getMessage());
 
                             }
                         });
