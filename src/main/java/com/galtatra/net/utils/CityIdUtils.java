@@ -25,10 +25,10 @@ public class CityIdUtils {
             if(addressSelectorBean.getInfo().get(i).getCityName().equals(cityname[0])){
                 List<AddressSelectorBean.InfoDTO.ChildrenDTO> childrid = addressSelectorBean.getInfo().get(i).getChildren();
                 for (int j = 0; j <childrid.size() ; j++) {
-                    if(childrid.get(j).getCityName().equals(cityname[1])){
+                    if(cityname.length > 1 && childrid.get(j).getCityName().equals(cityname[1])){
                         //市
                         List<AddressSelectorBean.InfoDTO.ChildrenDTO.ChildrenDTOO> childrenDTOOSList = childrid.get(j).getChildren();
-                        for (int k = 0; k < childrenDTOOSList.size(); k++) {
+                        for (int k = 0; cityname.length > 2 && k < childrenDTOOSList.size(); k++) {
                             Log.e("-+-",childrenDTOOSList.get(k).getCityName()+"-"+cityname[2]);
                             //区
                             if(childrenDTOOSList.get(k).getCityName().equals(""+cityname[2])){
