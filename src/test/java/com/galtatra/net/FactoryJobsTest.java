@@ -82,6 +82,11 @@ public class FactoryJobsTest extends JobTest {
         pullUp(list);
         waitFor(() -> "没有更多数据了".equals(toast()));
         assertEquals(15, count(list));
+        // A refresh starts again from page 1.
+        pullDown(list);
+        waitFor(() -> count(list) == 10);
+        pullUp(list);
+        waitFor(() -> count(list) == 15);
 
         type(f, R.id.edit_text, "水泥");
         click(f.findViewById(R.id.sousuo));
@@ -249,6 +254,20 @@ public class FactoryJobsTest extends JobTest {
     }
 
     @Test
+    public void j23_siteGoneBeforeItsDetails() {
+        loggedIn("2", "13937100002");
+        FactoryAbxActivity abx = openSite(2);
+        waitFor(() -> "河砂".equals(text(abx, R.id.tv_details_title)));
+        // Its owner deletes it meanwhile.
+        server.list("factories").remove(site(1));
+        click(abx.findViewById(R.id.commit));
+        FactoryDetailsActivity d = next(abx, FactoryDetailsActivity.class);
+        waitFor(() -> "该砂石料不存在".equals(toast()));
+        type(d, R.id.et_details_demand, "100");
+        assertEquals("", text(d, R.id.addmoney));
+    }
+
+    @Test
     public void j24_bigImage() {
         loggedIn("2", "13937100002");
         FactoryDetailsActivity d = openDetails();
@@ -292,6 +311,51 @@ public class FactoryJobsTest extends JobTest {
         assertEquals("品名:  河砂", text(row(list, 0), R.id.item_pm));
         assertEquals(3, server.list("factories").size());
         assertTrue(site(2) == null);
+    }
+
+    @Test
+    public void j26_pagesAfterRefreshAndDelete() {
+        JsonArray sites = server.list("factories");
+        for (int i = 5; i <= 14; i++) {
+            JsonObject copy = site(1).deepCopy();
+            copy.addProperty("id", i);
+            sites.add(copy);
+        }
+        loggedIn("1", "13837100001");
+        MainActivity main = startApp();
+        tapTile(main, "砂厂入驻");
+        MyGReleaseActivity m = next(main, MyGReleaseActivity.class);
+        RecyclerView list = m.findViewById(R.id.myFactorylistrec);
+        waitFor(() -> count(list) == 10);
+        pullUp(list);
+        waitFor(() -> count(list) == 12);
+        pullDown(list);
+        waitFor(() -> count(list) == 10);
+        pullUp(list);
+        waitFor(() -> count(list) == 12);
+        // A delete shows page 1 again.
+        click(row(list, 0).findViewById(R.id.xg_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
+        waitFor(() -> "删除成功".equals(toast()) && count(list) == 10);
+        assertEquals(13, server.list("factories").size());
+    }
+
+    @Test
+    public void j27_fiveImagesAtMost() throws Exception {
+        loggedIn("1", "13837100001");
+        MyGReleaseActivity m = openMine();
+        click(m.findViewById(R.id.tv_edit_title));
+        StoneEnteredActivity p = next(m, StoneEnteredActivity.class);
+        RecyclerView images = p.findViewById(R.id.stib_rec);
+        int stored = server.stored.size();
+        click(row(images, 0).findViewById(R.id.iv_img_itemFeed));
+        pickImages("a.png", "b.png", "c.png");
+        // The picker ignores a second open that comes too soon after the first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(row(images, 3).findViewById(R.id.iv_img_itemFeed));
+        pickImages("d.png", "e.png", "f.png");
+        assertEquals(6, count(images));
+        waitFor(() -> server.stored.size() == stored + 5);
     }
 
     @Test

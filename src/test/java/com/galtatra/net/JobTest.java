@@ -224,6 +224,22 @@ public abstract class JobTest {
         idle();
     }
 
+    /** A finger drags the list down from its first row in its SmartRefreshLayout, which reloads it. */
+    protected void pullDown(RecyclerView list) {
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        list.scrollToPosition(0);
+        layout(list);
+        long t = SystemClock.uptimeMillis();
+        int[] ys = {600, 650, 1000, 1000};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 500, ys[i], 0);
+            refresh.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        idle();
+    }
+
     // ---- the device: map and pictures
 
     /** Opens the map with the opener and picks the place found for the search, the device standing at lng, lat. */
