@@ -458,9 +458,10 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
 
     @Override
     public void onFile(String string) {
-        // A timed-out upload still takes a slot in dataBeans with an empty image. This keeps
-        // dataBeans aligned with the placeholders, and publishing rejects the empty image.
-        if (string.equals("timeout")) {
+        // A timed-out or otherwise failed upload still takes a slot in dataBeans with an empty
+        // image. This keeps dataBeans aligned with the placeholders, and publishing rejects the
+        // empty image.
+        if (string.equals("timeout") || (!string.equals("类型不对") && databean.size() - 1 > dataBeans.size())) {
             dataBeans.add(new TextBean("上传失败", ""));
             for (int i = 0; i < dataBeans.size(); i++) {
                 databean.set(i, dataBeans.get(i));
