@@ -31,6 +31,7 @@ public class DinasFragment extends BaseFragment<FragmentDinasBinding> implements
      * before any load-more increment.
      */
     private int page = 1;
+    private boolean loadingMore = false;
     /**
      * The adapter wraps this same list, so it is only ever cleared or appended in place, never
      * reassigned.
@@ -63,6 +64,7 @@ public class DinasFragment extends BaseFragment<FragmentDinasBinding> implements
     private void initLoad() {
         binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
+            loadingMore = true;
             robOnePresenter.getList(page,cartype,RxSPTool.getString(getContext(),"USERID"));
         });
     }
@@ -86,6 +88,7 @@ public class DinasFragment extends BaseFragment<FragmentDinasBinding> implements
 
     @Override
     public void robListSuccess(RobListBean bean) {
+        loadingMore = false;
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
         // Results are always appended. Replacing the rows relies on the callers clearing dataList
@@ -130,6 +133,11 @@ public class DinasFragment extends BaseFragment<FragmentDinasBinding> implements
     public void onFiled(String message) {
         // Concatenating with "" turns a null message into the text "null".
         RxToast.showToast(""+message);
+        // A failed load-more gives its page step back.
+        if (loadingMore) {
+            page--;
+            loadingMore = false;
+        }
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
     }

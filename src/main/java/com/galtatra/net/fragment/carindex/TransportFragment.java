@@ -29,6 +29,7 @@ public class TransportFragment extends BaseFragment<FragmentDinasBinding> implem
      * Page number of the last requested page. It starts at 1 for the first request.
      */
     private int page = 1;
+    private boolean loadingMore = false;
     /**
      * The adapter wraps this same list, so it is only cleared or appended in place.
      */
@@ -59,6 +60,7 @@ public class TransportFragment extends BaseFragment<FragmentDinasBinding> implem
     private void initLoad() {
         binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
+            loadingMore = true;
             robCarPresenter.getList(page,cartype,RxSPTool.getString(getContext(),"USERID"));
         });
     }
@@ -82,6 +84,7 @@ public class TransportFragment extends BaseFragment<FragmentDinasBinding> implem
 
     @Override
     public void robListSuccess(RobListBean bean) {
+        loadingMore = false;
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
         // Results are always appended. Callers clear dataList when they want a replacement.
@@ -121,6 +124,11 @@ public class TransportFragment extends BaseFragment<FragmentDinasBinding> implem
     @Override
     public void onFiled(String message) {
         // Failures only stop the refresh and load indicators here. Nothing is shown to the user.
+        // A failed load-more gives its page step back.
+        if (loadingMore) {
+            page--;
+            loadingMore = false;
+        }
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
     }

@@ -68,6 +68,7 @@ public class RobCarPresenter extends BasePresenter<RobOneView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回",throwable.getMessage());
+                        getView().onFiled(throwable.getMessage());
                     }
                 });
 
