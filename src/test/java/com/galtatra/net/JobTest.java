@@ -210,27 +210,19 @@ public abstract class JobTest {
 
     /** A finger drags the list up from its last row in its SmartRefreshLayout, which asks for the next page. */
     protected void pullUp(RecyclerView list) {
-        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
-        list.scrollToPosition(count(list) - 1);
-        layout(list);
-        long t = SystemClock.uptimeMillis();
-        int[] ys = {1000, 950, 600, 600};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 500, ys[i], 0);
-            refresh.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        idle();
+        drag(list, count(list) - 1, 1000, 950, 600, 600);
     }
 
-    /** A finger drags the list down from its first row in its SmartRefreshLayout, which reloads it. */
+    /** A finger drags the list down from its first row, which asks for a refresh. */
     protected void pullDown(RecyclerView list) {
+        drag(list, 0, 600, 650, 1000, 1000);
+    }
+
+    private void drag(RecyclerView list, int from, int... ys) {
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
-        list.scrollToPosition(0);
+        list.scrollToPosition(from);
         layout(list);
         long t = SystemClock.uptimeMillis();
-        int[] ys = {600, 650, 1000, 1000};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         for (int i = 0; i < ys.length; i++) {
             MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 500, ys[i], 0);

@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
+import stubserver.StubServer;
+
 /** Vehicles and grabbing orders (issue 9): J29–J33 from MainActivity against the stub server. */
 public class VehicleJobsTest extends JobTest {
 
@@ -288,6 +290,65 @@ public class VehicleJobsTest extends JobTest {
         pullUp(sand);
         waitFor(() -> "没有更多了".equals(toast()));
         assertEquals(11, count(sand));
+
+        // A pull-down starts again from page 1, and so does a grab made after two pages.
+        JsonObject twelfth = server.list("fac_orders").get(0).getAsJsonObject().deepCopy();
+        twelfth.addProperty("id", 309);
+        twelfth.addProperty("destination", "第9批工地");
+        server.list("fac_orders").add(twelfth);
+        pullDown(sand);
+        waitFor(() -> count(sand) == 10);
+        pullUp(sand);
+        waitFor(() -> count(sand) == 12);
+        click(row(sand, 0).findViewById(R.id.tv_qian));
+        waitFor(() -> ShadowToast.showedToast("抢单成功") && count(sand) == 10);
+        pullUp(sand);
+        waitFor(() -> count(sand) == 11);
+        assertEquals("第9批工地", text(row(sand, 10), R.id.tv_kilome));
+    }
+
+    /** The car list in pages of ten: a pull-down after page 2, or a delete there, shows page 1 again. */
+    @Test
+    public void carListRestartsFromFirstPage() {
+        loggedIn("1", "13837100001");
+        for (int i = 0; i < 10; i++) {
+            JsonObject c = server.list("veh_cars").get(0).getAsJsonObject().deepCopy();
+            c.addProperty("id", String.valueOf(20 + i));
+            c.addProperty("cartype", "车" + i);
+            server.list("veh_cars").add(c);
+        }
+        CarListActivity list = openCarList();
+        RecyclerView rcv = list.findViewById(R.id.car_list_rcv);
+        waitFor(() -> count(rcv) == 10);
+        pullUp(rcv);
+        waitFor(() -> count(rcv) == 11);
+        pullDown(rcv);
+        waitFor(() -> count(rcv) == 10);
+        assertEquals("车8", text(row(rcv, 9), R.id.tv_title));
+
+        pullUp(rcv);
+        waitFor(() -> count(rcv) == 11);
+        click(row(rcv, 0).findViewById(R.id.tv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
+        waitFor(() -> ShadowToast.showedToast("删除成功") && count(rcv) == 10);
+        assertEquals("车0", text(row(rcv, 0), R.id.tv_title));
+        assertEquals("车9", text(row(rcv, 9), R.id.tv_title));
+    }
+
+    /** With the car types failed to load, saving an edit is refused by the server; the screen stays. */
+    @Test
+    public void vehicleEditSavedWithoutTypes() {
+        loggedIn("1", "13837100001");
+        server.on("carType", r -> StubServer.reply("1001", "车型加载失败"));
+        CarListActivity list = openCarList();
+        RecyclerView rcv = list.findViewById(R.id.car_list_rcv);
+        waitFor(() -> count(rcv) == 1);
+        click(row(rcv, 0).findViewById(R.id.tv_compile));
+        VehicleEditActivity edit = next(list, VehicleEditActivity.class);
+        waitFor(() -> "京A52318".equals(text(edit, R.id.et_chepai)) && ShadowToast.showedToast("车型加载失败"));
+        click(edit.findViewById(R.id.tv_edit_title));
+        waitFor(() -> "请选择车辆类型".equals(toast()));
+        assertFalse(edit.isFinishing());
     }
 
     private JsonObject sandOrder(String factory, String cartype, String demand, String money) {
