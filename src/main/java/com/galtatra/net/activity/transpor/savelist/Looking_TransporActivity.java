@@ -197,6 +197,7 @@ public class Looking_TransporActivity extends BaseActivity<ActivityLookingTransp
      */
     @Override
     public void onFiledNo(String l) {
+        cancelDialogLoading();
         page--;
         mBinding.transporSmr.finishRefresh();
         mBinding.transporSmr.finishLoadMore();
