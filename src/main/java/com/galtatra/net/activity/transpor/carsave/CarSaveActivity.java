@@ -422,7 +422,7 @@ public class CarSaveActivity extends BaseActivity<ActivityCarSaveBinding> implem
 
     @Override
     public void onFile(String msg) {
-
+        RxToast.showToast(msg);
     }
 
     private void initImageData() {

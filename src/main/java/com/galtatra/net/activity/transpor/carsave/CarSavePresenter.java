@@ -9,7 +9,6 @@ import com.galtatra.net.mvp.model.bean.CommitBean;
 import com.galtatra.net.mvp.model.bean.DistanceBean;
 import com.galtatra.net.mvp.model.bean.InfoBean;
 import com.galtatra.net.mvp.presenter.BasePresenter;
-import com.tamsiree.rxkit.view.RxToast;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -106,6 +105,7 @@ public class CarSavePresenter extends BasePresenter<CarSaveView> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.e("异常返回",throwable.getMessage());
+                getView().onFile("" + throwable.getMessage());
 
             }
         });
@@ -133,6 +133,7 @@ public class CarSavePresenter extends BasePresenter<CarSaveView> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.e("异常返回",throwable.getMessage());
+                getView().onFile("" + throwable.getMessage());
 
             }
         });
@@ -228,9 +229,8 @@ public class CarSavePresenter extends BasePresenter<CarSaveView> {
 
                         break;
                     default:
-                        // Other non-success statuses show a toast directly and never reach the
-                        // view.
-                        RxToast.warning("" + bean.getMessage());
+                        // Other non-success statuses are passed on to the view, which shows them.
+                        getView().onFiled("" + bean.getMessage());
                         break;
 
                 }
@@ -239,8 +239,7 @@ public class CarSavePresenter extends BasePresenter<CarSaveView> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.e("异常返回",throwable.getMessage());
-                // Unlike the other requests, an upload failure is also passed to the view. The
-                // throwable's message may be null.
+                // The throwable's message may be null.
                 getView().onFiled(throwable.getMessage());
             }
         });

@@ -361,7 +361,7 @@ public class CarSaveCommitActivity extends BaseActivity<ActivityCarSaveCommitBin
 
     @Override
     public void onFile(String s) {
-
+        RxToast.showToast(s);
     }
 
     @Override
