@@ -249,7 +249,7 @@ public class CarSaveCommitActivity extends BaseActivity<ActivityCarSaveCommitBin
                     return;
                 }
 
-                Integer.parseInt(price);
+                Double.parseDouble(price);
 
 
                 String phone = mBinding.etPhone.getText().toString();
