@@ -60,6 +60,7 @@ public class PartyBPresenter extends BasePresenter<PartyBView>{
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回",throwable.getMessage());
+                        getView().onError(""+throwable.getMessage());
                     }
                 });
     }
