@@ -1,6 +1,7 @@
 package com.galtatra.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.galtatra.net.activity.transpor.save.Save_Car_Activity;
 import com.galtatra.net.activity.transpor.savecommit.CarSaveCommitActivity;
 import com.galtatra.net.activity.transpor.savedetail.TranSporDetailActivity;
 import com.galtatra.net.activity.transpor.savelist.Looking_TransporActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -124,12 +126,7 @@ public class TransportJobsTest extends JobTest {
     /** Thirteen orders: a page of ten, then three, then the server's 1018 keeps the list as it is. */
     @Test
     public void listPagesUntil1018() {
-        for (int i = 0; i < 11; i++) {
-            JsonObject o = order(1).deepCopy();
-            o.addProperty("id", 10 + i);
-            o.addProperty("title", "河砂" + i);
-            server.list("trans_orders").add(o);
-        }
+        moreOrders();
         loggedIn("1", "13837100001");
         Looking_TransporActivity list = openList();
         RecyclerView rec = list.findViewById(R.id.transpor_rec);
@@ -140,6 +137,23 @@ public class TransportJobsTest extends JobTest {
         pullUp(rec);
         waitFor(() -> "没有更多订单了".equals(toast()));
         assertEquals(13, count(rec));
+    }
+
+    /** A pull down after the second page starts again from the first. */
+    @Test
+    public void refreshAfterTheSecondPageReloadsTheFirst() {
+        moreOrders();
+        loggedIn("1", "13837100001");
+        Looking_TransporActivity list = openList();
+        RecyclerView rec = list.findViewById(R.id.transpor_rec);
+        waitFor(() -> count(rec) == 10);
+        pullUp(rec);
+        waitFor(() -> count(rec) == 13);
+        pullDown(rec);
+        waitFor(() -> count(rec) == 10 && "河砂10".equals(text(row(rec, 0), R.id.tr_name)));
+        pullUp(rec);
+        waitFor(() -> count(rec) == 13);
+        assertEquals("河砂", text(row(rec, 12), R.id.tr_name));
     }
 
     /** No orders: the list is hidden. */
@@ -206,6 +220,28 @@ public class TransportJobsTest extends JobTest {
         assertEquals("河砂", order(1).get("title").getAsString());
     }
 
+    /** An edit while the server has no rate in force is not sent, and the screen stays. */
+    @Test
+    public void editWithoutARateIsNotSent() {
+        for (JsonElement f : server.list("trans_freights")) {
+            f.getAsJsonObject().addProperty("inforce", false);
+        }
+        loggedIn("1", "13837100001");
+        Looking_TransporActivity list = openList();
+        RecyclerView rec = list.findViewById(R.id.transpor_rec);
+        waitFor(() -> count(rec) == 2);
+        click(row(rec, 1).findViewById(R.id.tv_compile));
+        CarSaveActivity edit = next(list, CarSaveActivity.class);
+        waitFor(() -> "河砂".equals(text(edit, R.id.et_title)) && ShadowToast.showedToast("暂无运价"));
+        type(edit, R.id.et_title, "石子");
+        type(edit, R.id.et_price, "80");
+        click(edit.findViewById(R.id.tv_excludeda));
+        click(edit.findViewById(R.id.tv_edit_title));
+        assertTrue(ShadowToast.showedToast("运价获取中，请稍后再试"));
+        assertFalse(edit.isFinishing());
+        assertEquals("河砂", order(1).get("title").getAsString());
+    }
+
     // ---- taps and looks
 
     private Looking_TransporActivity openList() {
@@ -221,6 +257,16 @@ public class TransportJobsTest extends JobTest {
         int before = server.stored.size();
         pickImages("photo.jpg");
         waitFor(() -> server.stored.size() > before && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Eleven more orders of user 1, titled 河砂0 to 河砂10: thirteen in all. */
+    private void moreOrders() {
+        for (int i = 0; i < 11; i++) {
+            JsonObject o = order(1).deepCopy();
+            o.addProperty("id", 10 + i);
+            o.addProperty("title", "河砂" + i);
+            server.list("trans_orders").add(o);
+        }
     }
 
     private JsonObject order(int id) {
