@@ -75,6 +75,9 @@ public class MyMessageActivity extends BaseActivity<ActivityMyMessageBinding> im
                 page=1;
                 myMessagePresenter.getmine(userid,1);
                 carBean.clear();
+                if (myMessageAdapter!=null){
+                    myMessageAdapter.notifyDataSetChanged();
+                }
             }else {
                 page=1;
                 carBean.clear();

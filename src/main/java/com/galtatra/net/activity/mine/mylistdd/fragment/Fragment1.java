@@ -152,6 +152,7 @@ public class Fragment1 extends BaseFragment<MyorderfragmentBinding> implements V
 
     @Override
     public void onFiledNo(String msg) {
+        cancelDialogLoading();
         // Undoes the increment of the failed request; rows already loaded stay.
         page--;
         binding.smartRefresh.finishRefresh();

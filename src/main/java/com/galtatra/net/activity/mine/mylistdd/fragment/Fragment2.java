@@ -58,11 +58,17 @@ public class Fragment2 extends BaseFragment<Myorderfragment1Binding> implements 
                 // Emptying the list lets the page-1 reply, appended in myReleaseScuess, replace
                 // the old rows.
                 factorysBean.clear();
+                if (recyListAdapter != null) {
+                    recyListAdapter.notifyDataSetChanged();
+                }
             } else {
                 page = 1;
                 // starts over from the first page, replacing the old rows
                 myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),0);
                 factorysBean.clear();
+                if (recyListAdapter != null) {
+                    recyListAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
@@ -134,6 +140,7 @@ public class Fragment2 extends BaseFragment<Myorderfragment1Binding> implements 
 
     @Override
     public void onFiledNo(String msg) {
+        cancelDialogLoading();
         // Undoes the increment of the failed request; loaded rows stay.
         page--;
         binding.smartRefresh.finishRefresh();
