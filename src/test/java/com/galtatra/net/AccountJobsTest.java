@@ -42,12 +42,14 @@ import com.galtatra.net.activity.setting.AuthActivity;
 import com.galtatra.net.activity.transpor.savelist.Looking_TransporActivity;
 import com.galtatra.net.fragment.Home_Fragment;
 import com.galtatra.net.fragment.Mine_Fragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tamsiree.rxkit.RxSPTool;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -97,6 +99,27 @@ public class AccountJobsTest extends JobTest {
         assertSame(homeView, home.getView());
         assertEquals(View.GONE, homeView.findViewById(R.id.image_bag).getVisibility());
         assertSame(mine, fragment(main, Mine_Fragment.class));
+    }
+
+    @Test
+    public void j2_recreatedShowsOneTabAtATime() {
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        click(started.get().findViewById(R.id.tab_mine));
+        started.recreate();
+        idle();
+        MainActivity main = started.get();
+        List<Fragment> tabs = new ArrayList<>();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Home_Fragment || f instanceof Mine_Fragment) {
+                tabs.add(f);
+            }
+        }
+        assertEquals(2, tabs.size());
+        assertTrue(tabs.get(0).isHidden() != tabs.get(1).isHidden());
+        click(main.findViewById(R.id.tab_mine));
+        assertFalse(fragment(main, Mine_Fragment.class).isHidden());
+        assertTrue(fragment(main, Home_Fragment.class).isHidden());
     }
 
     @Test
@@ -377,6 +400,35 @@ public class AccountJobsTest extends JobTest {
         waitFor(() -> "没有更多消息了".equals(toast()));
         assertEquals(3, rec.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.findViewById(R.id.smart_refresh).getVisibility());
+    }
+
+    @Test
+    public void messages_refreshAfterTheNextPageListsEachOnce() {
+        for (int id = 4; id <= 12; id++) {
+            JsonObject l = new JsonObject();
+            l.addProperty("id", id);
+            l.addProperty("user_id", "1");
+            l.addProperty("title", "运费通知" + id);
+            l.addProperty("addtime", "2024-05-01 08:00");
+            l.addProperty("content", "本周运费调整");
+            l.add("read", new JsonArray());
+            server.list("letters").add(l);
+        }
+        loggedIn("1", "13837100001");
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.tab_mine));
+        click(mine(main, R.id.my_message));
+        MyMessageActivity list = next(main, MyMessageActivity.class);
+        RecyclerView rec = list.findViewById(R.id.message_rec);
+        waitFor(() -> count(rec) == 10);
+        pullUp(rec);
+        waitFor(() -> count(rec) == 12);
+        pullDown(rec);
+        waitFor(() -> count(rec) == 10);
+        assertEquals("运费通知12", text(row(rec, 0), R.id.mess_title));
+        pullUp(rec);
+        waitFor(() -> count(rec) == 12);
+        assertEquals("实名认证已通过", text(row(rec, 10), R.id.mess_title));
     }
 
     @Test

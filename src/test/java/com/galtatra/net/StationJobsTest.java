@@ -245,6 +245,25 @@ public class StationJobsTest extends JobTest {
         assertEquals(4, find("fac_orders", "id", 5).get("status").getAsInt());
     }
 
+    @Test
+    public void j44_refreshAfterTheNextPageListsEachOrderOnce() {
+        loggedIn("1", "13837100001");
+        for (int id = 1; id <= 12; id++) {
+            sandOrder(id, "1", 1, String.valueOf(id), "5430.00", null);
+        }
+        MyOrderActivity tabs = open(openMyOrders(), MyOrderActivity.class);
+        RecyclerView all = tabList(tabs, Fragment1.class);
+        waitFor(() -> count(all) == 10);
+        pullUp(all);
+        waitFor(() -> count(all) == 12);
+        pullDown(all);
+        waitFor(() -> count(all) == 10);
+        assertEquals("12吨", text(row(all, 0), R.id.item_num));
+        pullUp(all);
+        waitFor(() -> count(all) == 12);
+        assertEquals("1吨", text(row(all, 11), R.id.item_num));
+    }
+
     // ---- rules and error paths these jobs rest on ----
 
     @Test
