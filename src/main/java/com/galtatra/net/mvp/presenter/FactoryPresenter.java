@@ -13,8 +13,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Presenter for the factory list and its title keys. Results are delivered on the main thread, and
- * network failures are only logged.
+ * Presenter for the factory list and its title keys. Results are delivered on the main thread.
+ * Network failures of the list reach onFiled; those of the keys are only logged.
  */
 public class FactoryPresenter extends BasePresenter<FactoryView> {
     private static FactoryPresenter showPresenter;
@@ -80,6 +80,7 @@ public class FactoryPresenter extends BasePresenter<FactoryView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFiled(""+throwable.getMessage());
                     }
 
                 });
