@@ -59,8 +59,9 @@ public class MyGrabListPresenter  extends BasePresenter<MyGrobListView> {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
-                                   // Network and parse errors are only logged.
+                                   // Network and parse errors are logged and passed to onFiled.
                                    LogUtil.e("异常返回", throwable.getMessage());
+                                   getView().onFiled("" + throwable.getMessage());
                                }
                            }
                 );

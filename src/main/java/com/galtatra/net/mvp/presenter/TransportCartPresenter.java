@@ -60,8 +60,9 @@ public class TransportCartPresenter extends BasePresenter<TransportCartView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures are logged only, and the view receives no callback.
+                        // Failures are logged and passed to the view's onFiled.
                         LogUtil.e("异常返回",throwable.getMessage());
+                        getView().onFiled(""+throwable.getMessage());
                     }
                 });
 
