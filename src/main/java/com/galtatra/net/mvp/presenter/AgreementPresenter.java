@@ -167,6 +167,7 @@ public class AgreementPresenter  extends BasePresenter<AgreementView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFiled("" + throwable.getMessage());
                     }
                 });
     }
@@ -200,6 +201,7 @@ public class AgreementPresenter  extends BasePresenter<AgreementView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("异常返回", throwable.getMessage());
+                        getView().onFiled("" + throwable.getMessage());
                     }
                 });
     }
