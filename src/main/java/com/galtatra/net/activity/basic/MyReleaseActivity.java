@@ -76,8 +76,10 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding> im
                 // Clearing on refresh stops page 1 from being appended after the old rows.
                 factorysBean.clear();
             } else {
-                // Requests the current page, then steps the counter back
-                myReleasePresenter.MyRelease( page--, RxSPTool.getString(this, "USERID"), -1);
+                // Starts over from page 1, replacing the old rows
+                page = 1;
+                factorysBean.clear();
+                myReleasePresenter.MyRelease( page, RxSPTool.getString(this, "USERID"), -1);
             }
 
         });
