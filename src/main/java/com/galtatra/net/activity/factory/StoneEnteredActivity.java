@@ -433,9 +433,9 @@ public class StoneEnteredActivity extends BaseActivity<ActivityStibeEbteredBindi
 
     @Override
     public void onFile(String result) {
-        // A timeout still appends an entry with an empty image so later results keep their slot
-        // index. That slot can then be deleted to free it.
-        if (result.equals("timeout")) {
+        // A timeout or other failure of a pending upload still appends an entry with an empty
+        // image so later results keep their slot index. That slot can then be deleted to free it.
+        if (result.equals("timeout") || (!result.equals("类型不对") && databean.size() - 1 > dataBeans.size())) {
             dataBeans.add(new TextBean("上传失败", ""));
             for (int i = 0; i < dataBeans.size(); i++) {
                 databean.set(i, dataBeans.get(i));
