@@ -372,6 +372,9 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
                 page=1;
                 concretePresenter.getfactory(page,longitude+","+latitude,key,delivery);
                 factorysBean.clear();
+                if (recyListAdapter != null) {
+                    recyListAdapter.notifyDataSetChanged();
+                }
 
             }
         });
@@ -413,6 +416,9 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
                 page = 1;
                 concretePresenter.getfactory(1,longitude+","+latitude,key,delivery);
                 factorysBean.clear();
+                if (recyListAdapter != null) {
+                    recyListAdapter.notifyDataSetChanged();
+                }
                 showDialogLoading();
             }else if (requestCode==4){
                 // The returned bundle carries the display name shown in cityText and the type sent
