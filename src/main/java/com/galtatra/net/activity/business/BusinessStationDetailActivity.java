@@ -149,7 +149,9 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
                 BusinessDetailBean.InfoDTO.SpecDTO dto = new BusinessDetailBean.InfoDTO.SpecDTO();
                 dto.setTitle(str);
                 indexList.add(dto);
-                contereDetailListAdapter.notifyDataSetChanged();
+                if (contereDetailListAdapter != null) {
+                    contereDetailListAdapter.notifyDataSetChanged();
+                }
                 break;
             case R.id.tv_car_start://选择配送范围
                 jumpToPage(CityActivity.class, true, 3);
