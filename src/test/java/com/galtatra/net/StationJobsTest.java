@@ -39,7 +39,9 @@ import com.galtatra.net.dialog.CallPhoneDialog;
 import com.galtatra.net.dialog.NoAndOkDialog;
 import com.galtatra.net.mystation.MyorderStationActivity;
 import com.galtatra.net.utilactivity.CityActivity;
+import com.galtatra.net.utils.wheel.WheelView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -219,6 +221,75 @@ public class StationJobsTest extends JobTest {
         voidOrder(detail);
         waitFor(() -> text(detail, R.id.page_stauts).equals("已作废"));
         assertEquals(4, find("station_orders", "id", 1).get("status").getAsInt());
+    }
+
+    @Test
+    public void refreshAndDeleteAfterSecondPageShowFirstPageOnce() {
+        loggedIn("1", "13837100001");
+        own("1", 1, 2, 3, 4);
+        for (int i = 0; i < 11; i++) {
+            JsonObject order = find("station_orders", "id", 1).deepCopy();
+            order.addProperty("id", 10 + i);
+            server.list("station_orders").add(order);
+            if (i < 8) {
+                JsonObject copy = station(1).deepCopy();
+                copy.addProperty("id", 10 + i);
+                server.list("stations").add(copy);
+            }
+        }
+        MyConcreteActivity list = openConcreteList();
+        locate(list, 113.68, 34.80);
+        pagedThenRefreshed(list.findViewById(R.id.factorylin));
+        pagedThenRefreshed(open(openMyOrders(), MyBusinessOrderListActivity.class).findViewById(R.id.rcv_business));
+
+        RecyclerView stations = openMyStations().findViewById(R.id.rcv_business);
+        pagedThenRefreshed(stations);
+        pullUp(stations);
+        waitFor(() -> count(stations) == 12);
+        click(row(stations, 0).findViewById(R.id.xg_btn));
+        click(dialog(NoAndOkDialog.class).findViewById(R.id.tvOk));
+        waitFor(() -> "删除成功".equals(toast()) && count(stations) == 10);
+        assertEquals(11, server.list("stations").size());
+    }
+
+    @Test
+    public void addedSpecLeavesTheOtherPricesAsTheyWere() {
+        loggedIn("1", "13837100001");
+        own("1", 1);
+        // Six rows: adding a seventh binds the row views to other specs than before.
+        JsonArray specs = new JsonArray();
+        for (String title : new String[]{"C20", "C25", "C30", "C35", "C40", "C50"}) {
+            JsonObject spec = new JsonObject();
+            spec.addProperty("title", title);
+            spec.addProperty("price", 300 + 10 * specs.size());
+            specs.add(spec);
+        }
+        station(1).add("spec", specs.deepCopy());
+        BusinessStationDetailActivity edit = openEdit();
+        WheelView wheel = edit.findViewById(R.id.wheelview);
+        waitFor(() -> "C15".equals(wheel.getSelectedItemData()));
+        type(edit, R.id.edit_price, "290");
+        click(edit.findViewById(R.id.tv_confirm));
+        assertEquals(7, count(edit.findViewById(R.id.rcv_index)));
+        price(edit, "C15", "290");
+        click(edit.findViewById(R.id.tv_details_commint));
+        waitFor(edit::isFinishing);
+        JsonObject added = new JsonObject();
+        added.addProperty("title", "C15");
+        added.addProperty("price", 290);
+        specs.add(added);
+        assertEquals(specs, station(1).get("spec"));
+    }
+
+    @Test
+    public void editWithoutSpecsIsRefused() {
+        loggedIn("1", "13837100001");
+        own("1", 2);
+        station(2).add("spec", new JsonArray());
+        BusinessStationDetailActivity edit = openEdit();
+        click(edit.findViewById(R.id.tv_details_commint));
+        assertEquals("请添加规格价格", toast());
+        assertFalse(edit.isFinishing());
     }
 
     @Test
@@ -428,6 +499,17 @@ public class StationJobsTest extends JobTest {
         return next(main, BusinessStationActivity.class);
     }
 
+    /** The edit screen of the user's only station, once its pictures are shown. */
+    private BusinessStationDetailActivity openEdit() {
+        BusinessStationActivity mine = openMyStations();
+        RecyclerView stations = mine.findViewById(R.id.rcv_business);
+        waitFor(() -> count(stations) == 1);
+        click(row(stations, 0).findViewById(R.id.bj_btn));
+        BusinessStationDetailActivity edit = next(mine, BusinessStationDetailActivity.class);
+        waitFor(() -> count(edit.findViewById(R.id.stib_rec)) == 6);
+        return edit;
+    }
+
     private MyorderStationActivity openMyOrders() {
         MainActivity main = startApp();
         BottomNavigationView nav = main.findViewById(R.id.bnv_tab_home);
@@ -481,6 +563,15 @@ public class StationJobsTest extends JobTest {
             waitFor(() -> server.stored.size() == uploaded
                     && ShadowToast.shownToastCount() > toasts && "图片上传成功".equals(toast()));
         }
+    }
+
+    /** Ten rows, twelve after a pull up, and the first ten alone after a pull down. */
+    private void pagedThenRefreshed(RecyclerView list) {
+        waitFor(() -> count(list) == 10);
+        pullUp(list);
+        waitFor(() -> count(list) == 12);
+        pullDown(list);
+        waitFor(() -> count(list) == 10);
     }
 
     /** Taps 删除 and confirms. */
