@@ -30,7 +30,7 @@ public class BusinessStationPresenter extends BasePresenter<BusinessStationView>
     /**
      * index is the page passed to businessList. Status "1018" gets its own callback, onFiledNo,
      * and every other non-success status goes to onError with the server message. Network errors
-     * are only logged, so the view gets no callback for them.
+     * also go to onFiledNo, which gives a load-more its page back.
      */
     public void getBusinessList(int index, String user_token) {
         RetrofitUtil.getInstance().create(Apinterface.class)
@@ -53,6 +53,7 @@ public class BusinessStationPresenter extends BasePresenter<BusinessStationView>
 
                 }, e -> {
                     LogUtil.e("异常返回", e.getMessage());
+                    getView().onFiledNo("" + e.getMessage());
                 });
     }
 

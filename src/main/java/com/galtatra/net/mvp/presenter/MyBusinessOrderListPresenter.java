@@ -64,9 +64,9 @@ public class MyBusinessOrderListPresenter extends BasePresenter<MyBusinessOrderV
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Transport and parsing failures are only logged. The view gets no
-                        // callback for them.
+                        // Transport and parsing failures are logged and passed to onError.
                         LogUtil.e("异常返回",throwable.getMessage());
+                        getView().onError(""+throwable.getMessage());
                     }
                 });
     }
