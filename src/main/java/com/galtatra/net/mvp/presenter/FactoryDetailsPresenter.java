@@ -123,14 +123,14 @@ public class FactoryDetailsPresenter extends BasePresenter<FactoryDetailsView> {
 
     }
     //距离
-    public void getdistance(String param0, String param1){
-        // param0 and param1 are passed to factiry_distance by position, so swapping them changes
+    public void getdistance(String origin, String destination){
+        // origin and destination go to factiry_distance by position, so swapping them changes
         // the request.
         RetrofitUtil.getInstance().create(Apinterface.class)
                 .factiry_distance(
 
-                        param0,
-                        param1
+                        origin,
+                        destination
 
 
                 )
@@ -165,23 +165,23 @@ public class FactoryDetailsPresenter extends BasePresenter<FactoryDetailsView> {
      * All twelve strings go to detailsCommit by position. Their order must match that method's
      * parameter list exactly.
      */
-    public void detailsCommit(String param0, String param1, String param2, String param3, String param4, String param5,
-            String param6, String param7, String param8, String param9, String param10, String param11){
+    public void detailsCommit(String userid, String factory_id, String cartype, String lnglat, String destination, String distance,
+            String demand, String tax_rate, String estimate, String charging, String addmoney, String destinationcity){
         RetrofitUtil.getInstance().create(Apinterface.class)
                 .detailsCommit(
 
-                        param0,
-                        param1,
-                        param2,
-                        param3,
-                        param4,
-                        param5,
-                        param6,
-                        param7,
-                        param8,
-                        param9,
-                        param10,
-                        param11
+                        userid,
+                        factory_id,
+                        cartype,
+                        lnglat,
+                        destination,
+                        distance,
+                        demand,
+                        tax_rate,
+                        estimate,
+                        charging,
+                        addmoney,
+                        destinationcity
 
                 )
                 .subscribeOn(Schedulers.io())

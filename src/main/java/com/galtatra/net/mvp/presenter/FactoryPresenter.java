@@ -34,17 +34,16 @@ public class FactoryPresenter extends BasePresenter<FactoryView> {
         return showPresenter;
     }
     //门店信息
-    public void getfactory(int param0, String param1, String param2, String param3, String param4){
-        // param0 is the only int argument. All five arguments are forwarded to factory in this
-        // order.
+    public void getfactory(int page, String longitude, String latitude, String key, String delivery){
+        // All five arguments are forwarded to factory in this order.
         RetrofitUtil.getInstance().create(Apinterface.class)
                 .factory(
 
-                        param0,
-                        param1,
-                        param2,
-                        param3,
-                        param4
+                        page,
+                        longitude,
+                        latitude,
+                        key,
+                        delivery
 
                 )
                 .subscribeOn(Schedulers.io())
