@@ -166,7 +166,7 @@ public class MyGReleDetailActivity extends BaseActivity<ActivityMyGreleDetailBin
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Request 1 is the map picker; request 3 is CityActivity.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
                 Bundle extra = data.getBundleExtra("bund");
                 address = extra.getString("name");
@@ -348,7 +348,7 @@ public class MyGReleDetailActivity extends BaseActivity<ActivityMyGreleDetailBin
         Intent intent = new Intent();
         intent.putExtra("bund", new Bundle());
         // RESULT_OK makes the list screen reload from page 1.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

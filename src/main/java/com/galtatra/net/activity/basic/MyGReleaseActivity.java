@@ -112,7 +112,7 @@ public class MyGReleaseActivity extends BaseActivity<ActivityMyGreleaseBinding> 
         super.onActivityResult(requestCode, resultCode, data);
         // Both a new listing (1) and an edit (2) returning RESULT_OK reset to page 1 with a
         // cleared list.
-        if (resultCode==-1){
+        if (resultCode==RESULT_OK){
             if (requestCode==1){
                 page = 1;
                 factorysBean.clear();

@@ -241,7 +241,7 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Cancelled returns do nothing.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             // 3 and 1 match the values passed with the login and auth jumps. After either one, the
             // profile is fetched again so the realname and factory checks run once more.
             if (requestCode == 3) {
@@ -410,7 +410,7 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
         Intent intent1 = new Intent();
         Bundle bundle = new Bundle();
         intent1.putExtra("bund", bundle);
-        this.setResult(-1, intent1);
+        this.setResult(RESULT_OK, intent1);
         finish();
     }
 
@@ -452,7 +452,7 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
         Bundle bundle = new Bundle();
         intent1.putExtra("bund", bundle);
         // Same result contract as sendCommit: RESULT_OK plus an empty "bund" bundle.
-        this.setResult(-1, intent1);
+        this.setResult(RESULT_OK, intent1);
         finish();
     }
 

@@ -208,7 +208,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         } else {
             RxToast.warning(baseBean.getMessage());
             Intent intent = new Intent();
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
 

@@ -72,7 +72,7 @@ public class AuthActivity extends BaseActivity<ActivityAuthActivityBinding> impl
     public void onSuccess(BaseBean baseBean) {
         RxToast.warning(baseBean.getMessage());
         // -1 is RESULT_OK, so the calling screen can tell that verification succeeded.
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 }

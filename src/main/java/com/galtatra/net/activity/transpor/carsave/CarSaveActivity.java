@@ -373,7 +373,7 @@ public class CarSaveActivity extends BaseActivity<ActivityCarSaveBinding> implem
     public void onsuccess(InfoBean bean) {
         RxToast.showToast("" + bean.getMessage());
         // -1 is RESULT_OK, so the caller can tell the edit was saved.
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
