@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.time.Duration;
 
-/** Money, points and e-signing (issue 12): J45–J50 from MainActivity against the stub server. */
+/** Money, points and e-signing: J45–J50 from MainActivity against the stub server. */
 public class MoneyJobsTest extends JobTest {
 
     @Test

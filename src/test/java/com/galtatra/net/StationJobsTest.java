@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 11: concrete stations, their orders and the user's sand orders (J37–J44). */
+/** Concrete stations, their orders and the user's sand orders (J37–J44). */
 public class StationJobsTest extends JobTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Transport orders (issue 10): J34–J36 from MainActivity against the stub server. */
+/** Transport orders: J34–J36 from MainActivity against the stub server. */
 public class TransportJobsTest extends JobTest {
 
     @Test

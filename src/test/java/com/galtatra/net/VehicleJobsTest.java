@@ -38,7 +38,7 @@ import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
-/** Vehicles and grabbing orders (issue 9): J29–J33 from MainActivity against the stub server. */
+/** Vehicles and grabbing orders: J29–J33 from MainActivity against the stub server. */
 public class VehicleJobsTest extends JobTest {
 
     /** Sand orders user 2 placed, as detailsCommit stores them: 河砂 and 碎石 for a 自卸车, 机制砂 for a 半挂车, one void. */
