@@ -34,11 +34,11 @@ public class GrobSingDetailPresenter extends BasePresenter<GrobSingDetailView> {
         return showPresenter;
     }
     // 抢单中撤回
-    public void getrepeal(String orderId, String reason) {
-        // orderId and reason are sent in this order. A failing status goes to onFile with a ""
+    public void getrepeal(String userid, String id) {
+        // userid and id are sent in this order. A failing status goes to onFile with a ""
         // prefix, so the view never receives null.
         RetrofitUtil.getInstance().create(Apinterface.class)
-                .repeal(orderId, reason)
+                .repeal(userid, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseBean>() {

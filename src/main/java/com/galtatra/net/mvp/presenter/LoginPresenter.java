@@ -132,11 +132,11 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 });
     }
     //获取隐私协议
-    public void getprivacy(String disClaimer){
+    public void getprivacy(String type){
         // Same setprivacy request as in MinePresenter, but here the reply goes to onSuccess.
-        // disClaimer is forwarded unchanged.
+        // type is forwarded unchanged.
         RetrofitUtil.getInstance().create(Apinterface.class)
-                .setprivacy(disClaimer)
+                .setprivacy(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AgreementBean>() {

@@ -137,11 +137,11 @@ public class MinePresenter extends BasePresenter<MineView> {
                 });
     }
     //获取隐私协议
-    public void getprivacy(String disClaimer){
+    public void getprivacy(String type){
         // Same request as getprivac, but the bean is delivered to xieYiSuccess. Both callbacks
         // receive an AgreementBean.
         RetrofitUtil.getInstance().create(Apinterface.class)
-                .setprivacy(disClaimer)
+                .setprivacy(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AgreementBean>() {

@@ -78,9 +78,9 @@ public class NewStatePresenter extends BasePresenter<NewStateView>{
     }
 
 
-    public void contrurl(String orderNo){
+    public void contrurl(String token){
         RetrofitUtil.getInstance().create(Apinterface.class)
-                .contrurl(orderNo)
+                .contrurl(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ElctronicBean>() {

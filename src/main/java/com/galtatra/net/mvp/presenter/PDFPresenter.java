@@ -31,7 +31,7 @@ public class PDFPresenter extends BasePresenter<PDFView> {
 
 
     /**
-     * Calls the same upload endpoint as PartyBPresenter, here with a token as the first argument.
+     * Calls the same upload endpoint as PartyBPresenter.
      */
     public void upload(String token, String pdfpath){
         RetrofitUtil.getInstance().create(Apinterface.class)

@@ -32,12 +32,11 @@ public class PartyBPresenter extends BasePresenter<PartyBView>{
 
 
     /**
-     * Same upload endpoint as PDFPresenter, but the first argument here is an order number, not a
-     * token.
+     * Same upload endpoint as PDFPresenter; its caller passes the user id as token.
      */
-    public void upload(String order_no,String file){
+    public void upload(String token,String file){
         RetrofitUtil.getInstance().create(Apinterface.class)
-                .upload(order_no,file)
+                .upload(token,file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<EssUploadBean>() {
