@@ -72,7 +72,6 @@ public class MyMessagePresenter  extends BasePresenter<MyMessageView> {
      */
     public void getmine(String token, int page) {
         Apinterface api = RetrofitUtil.getInstance().create(Apinterface.class);
-        // Token goes first here, which is the reverse of this method's own parameter order.
         api.myletter( token ,page )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
