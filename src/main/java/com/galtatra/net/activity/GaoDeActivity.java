@@ -8,6 +8,7 @@ import com.galtatra.net.utils.GlideEngine;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -34,7 +35,7 @@ public class GaoDeActivity extends BaseActivity<ActivityGaoDeBinding> {
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setInjectLayoutResourceListener(null)
                 // multiple selection
-                .setSelectionMode(2)
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
                 // system language
                 .setLanguage(-1)
                 .isDisplayTimeAxis(true)//时间
