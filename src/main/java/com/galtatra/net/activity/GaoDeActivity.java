@@ -11,6 +11,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public class GaoDeActivity extends BaseActivity<ActivityGaoDeBinding> {
                 // multiple selection
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
                 // system language
-                .setLanguage(-1)
+                .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .isDisplayTimeAxis(true)//时间
                 .isOnlyObtainSandboxDir(false)
                 .isPageStrategy(true)

@@ -37,6 +37,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.tamsiree.rxkit.RxSPTool;
 import com.tamsiree.rxkit.view.RxToast;
 import com.tamsiree.rxui.view.dialog.RxDialogLoading;
@@ -398,7 +399,7 @@ public class ElectronicActivity extends BaseActivity<ActivityElectronicCheckInBi
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setInjectLayoutResourceListener(null)
                 .setSelectionMode(SelectModeConfig.SINGLE) // 多选 or 单选
-                .setLanguage(-1)// 国际化语言
+                .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)// 国际化语言
                 .isDisplayTimeAxis(true) //显示时间轴
                 .isOnlyObtainSandboxDir(false)
                 .isPageStrategy(true)// 分页模式
