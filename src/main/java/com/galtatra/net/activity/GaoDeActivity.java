@@ -5,6 +5,7 @@ import android.util.Log;
 import com.galtatra.net.base.BaseActivity;
 import com.galtatra.net.databinding.ActivityGaoDeBinding;
 import com.galtatra.net.utils.GlideEngine;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -55,7 +56,7 @@ public class GaoDeActivity extends BaseActivity<ActivityGaoDeBinding> {
                 .isMaxSelectEnabledMask(true)
                 .setMaxSelectNum(5)
                 // default list animation
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -31,6 +31,7 @@ import com.galtatra.net.mvp.model.bean.ElctronicBean;
 import com.galtatra.net.mvp.presenter.ElectronicPresenter;
 import com.galtatra.net.mvp.view.ElectronicView;
 import com.galtatra.net.utils.GlideEngine;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -415,7 +416,7 @@ public class ElectronicActivity extends BaseActivity<ActivityElectronicCheckInBi
                 .isPreviewAudio(true) //预览音频
                 .isMaxSelectEnabledMask(true)
                 .setMaxSelectNum(1) //最大选择数量
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 .isGif(false) //不显示 gif 图片
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

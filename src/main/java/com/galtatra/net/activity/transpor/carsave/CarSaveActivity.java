@@ -20,6 +20,7 @@ import com.galtatra.net.mvp.model.bean.InfoBean;
 import com.galtatra.net.utils.GlideEngine;
 import com.galtatra.net.utils.JsonUtils;
 import com.google.gson.Gson;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -450,7 +451,7 @@ public class CarSaveActivity extends BaseActivity<ActivityCarSaveBinding> implem
                 .isPreviewAudio(true)
                 .isMaxSelectEnabledMask(true)
                 .setMaxSelectNum(1)
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -20,6 +20,7 @@ import com.galtatra.net.utils.GlideEngine;
 import com.galtatra.net.utils.JsonUtils;
 import com.galtatra.net.utils.PhoneUtils;
 import com.google.gson.Gson;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -425,7 +426,7 @@ public class CarSaveCommitActivity extends BaseActivity<ActivityCarSaveCommitBin
                 .isPreviewAudio(true)
                 .isMaxSelectEnabledMask(true)
                 .setMaxSelectNum(1)
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
