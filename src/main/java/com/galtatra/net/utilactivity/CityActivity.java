@@ -111,8 +111,8 @@ public class CityActivity extends BaseActivity<ActivityCityBinding> implements V
     public void getChildView(final PopupWindow mPopupWindow, View view, int layoutResId) {
         switch (layoutResId) {
             case R.layout.pop_address_selector_bottom:
-                final ImageView imgSelect = (ImageView) view.findViewById(R.id.img_guanbi);
-                final AddressSelector address = (AddressSelector) view.findViewById(R.id.address);
+                final ImageView imgSelect = view.findViewById(R.id.img_guanbi);
+                final AddressSelector address = view.findViewById(R.id.address);
                 String json = JsonUtils.getJson(this, "citys.json");
                 List<AddressSelectorBean.InfoDTO> addressSelectorList = new Gson().fromJson(String.valueOf(json), AddressSelectorBean.class).getInfo();
                 //处理弹窗数据和点击事件
