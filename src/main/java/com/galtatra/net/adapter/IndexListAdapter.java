@@ -25,9 +25,9 @@ public class IndexListAdapter extends BaseQuickAdapter<IndexSpecBean.InfoDTO, Ba
     protected void convert(BaseViewHolder helper, IndexSpecBean.InfoDTO item) {
         // Unlike BusDetailIndexListAdapter, the field is not prefilled with the item's price.
         helper.setText(R.id.item_tetx,item.getTitle());
-        EditText engineer_name = helper.getView(R.id.et_item_index);
-        if (engineer_name.getTag(R.id.et_item_index) instanceof TextWatcher) {
-            engineer_name.removeTextChangedListener((TextWatcher) engineer_name.getTag(R.id.et_item_index));
+        EditText priceEdit = helper.getView(R.id.et_item_index);
+        if (priceEdit.getTag(R.id.et_item_index) instanceof TextWatcher) {
+            priceEdit.removeTextChangedListener((TextWatcher) priceEdit.getTag(R.id.et_item_index));
         }
         TextWatcher watcher = new TextWatcher() {
             @Override
@@ -43,14 +43,14 @@ public class IndexListAdapter extends BaseQuickAdapter<IndexSpecBean.InfoDTO, Ba
             @Override
             public void afterTextChanged(Editable s) {
                 // Clearing the field keeps the last stored price.
-                if(StringUtils.isEmpty(engineer_name.getText().toString())){
+                if(StringUtils.isEmpty(priceEdit.getText().toString())){
                 }else {
-                    item.setPrice(Integer.parseInt(engineer_name.getText().toString()));
+                    item.setPrice(Integer.parseInt(priceEdit.getText().toString()));
                 }
 
             }
         };
-        engineer_name.addTextChangedListener(watcher);
-        engineer_name.setTag(R.id.et_item_index, watcher);
+        priceEdit.addTextChangedListener(watcher);
+        priceEdit.setTag(R.id.et_item_index, watcher);
     }
 }
