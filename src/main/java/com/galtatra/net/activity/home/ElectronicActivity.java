@@ -104,8 +104,8 @@ public class ElectronicActivity extends BaseActivity<ActivityElectronicCheckInBi
     @Override
     protected void initDatas() {
         gsNameS = getIntent().getStringExtra("gsname");
-        String typesName = getIntent().getStringExtra("name");
-        String s = getIntent().getStringExtra("phote");
+        String name = getIntent().getStringExtra("name");
+        String phone = getIntent().getStringExtra("phote");
         // The "status" extra carries the record id written by ellies(), default 0. It is sent back
         // as text in updatereg.
         ids = getIntent().getIntExtra("status", 0);
@@ -122,11 +122,11 @@ public class ElectronicActivity extends BaseActivity<ActivityElectronicCheckInBi
         if (ObjectUtils.isNotEmpty(gsNameS)) {
             mBinding.etGsName.setText(gsNameS);
         }
-        if (ObjectUtils.isNotEmpty(typesName)) {
-            mBinding.etName.setText(typesName);
+        if (ObjectUtils.isNotEmpty(name)) {
+            mBinding.etName.setText(name);
         }
-        if (ObjectUtils.isNotEmpty(s)) {
-            mBinding.etPhone.setText(s);
+        if (ObjectUtils.isNotEmpty(phone)) {
+            mBinding.etPhone.setText(phone);
         }
         electronicPresenter = new ElectronicPresenter();
         electronicPresenter.setView(this);

@@ -124,15 +124,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 break;
             //获取验证码
             case R.id.verification_code:
-                String s = mBinding.smsPhone.getText().toString();
+                String phone = mBinding.smsPhone.getText().toString();
 
                 //判断是否为空手机号
-                if (RxDataTool.isNullString(s)) {
+                if (RxDataTool.isNullString(phone)) {
                     RxToast.warning(getString(R.string.phone_null));
                     return;
                 }
                 //获取验证码
-                loginPresenter.getloginsms(s);
+                loginPresenter.getloginsms(phone);
                 break;
             //用户协议
             case R.id.yhxy:

@@ -72,9 +72,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                 break;
             //验证码倒计时
             case R.id.verification_code:
-                String s = mBinding.smsPhone.getText().toString();
+                String phone = mBinding.smsPhone.getText().toString();
                 //判断是否为空手机号
-                if (RxDataTool.isNullString(s)) {
+                if (RxDataTool.isNullString(phone)) {
                     RxToast.warning(getString(R.string.phone_null));
                     return;
                 }
@@ -82,7 +82,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                 mCountDownTimeUtil = new CountDownTimeUtil(mBinding.verificationCode);
                 mCountDownTimeUtil.runTimer();
                 //进行验证码获取
-                agreementPresenter.getRegistersms(s);
+                agreementPresenter.getRegistersms(phone);
 
 
                 break;
