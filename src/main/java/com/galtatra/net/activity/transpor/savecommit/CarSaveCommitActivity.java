@@ -212,14 +212,14 @@ public class CarSaveCommitActivity extends BaseActivity<ActivityCarSaveCommitBin
                     RxToast.showToast("品名不能为空");
                     return;
                 }
-                String s=mBinding.etNumber.getText().toString();
+                String number=mBinding.etNumber.getText().toString();
 
-                if (RxDataTool.isNullString(s)){
+                if (RxDataTool.isNullString(number)){
                     RxToast.showToast("数量不能为空");
                     return;
                 }
                 // Quantity must be a plain integer, or NumberFormatException is thrown.
-                int i2 = Integer.parseInt(s);
+                int quantity = Integer.parseInt(number);
                  String price = mBinding.etPrice.getText().toString();
                 if (RxDataTool.isNullString(price)){
                     RxToast.showToast("运价不能为空");
@@ -260,7 +260,7 @@ public class CarSaveCommitActivity extends BaseActivity<ActivityCarSaveCommitBin
                     RxToast.showToast("请输入正确的手机号");
                     return;
                 }
-                String strin = RxSPTool.getString(this, "USERID");
+                String userid = RxSPTool.getString(this, "USERID");
                 // info is in metres, and info/1000 is long division, so it gives whole kilometres.
                 // Example: 25600 m gives 25; with quantity 10 and numberb 2.0 that is 500.0, and
                 // ×1.13 gives 565.0. numberb is null until getfragth answers; submit then asks for
@@ -270,10 +270,10 @@ public class CarSaveCommitActivity extends BaseActivity<ActivityCarSaveCommitBin
                     RxToast.showToast("运价获取中，请稍后再试");
                     return;
                 }
-                double chengben  = ((info/1000)*i2*numberb)*1.13;
+                double chengben  = ((info/1000)*quantity*numberb)*1.13;
                 // The distance is sent as whole km, use as discount, quantity×rate as freight and
                 // chengben as orderAmount.
-                carsavePresenter.getcommit(strin,title,phone,id+"",origin,c_car_id,stardd,destination,z_car_id,end,(info/1000)+"",s,use+"",(i2*numberb)+"",chengben+"",proimage,orimage,deimage);
+                carsavePresenter.getcommit(userid,title,phone,id+"",origin,c_car_id,stardd,destination,z_car_id,end,(info/1000)+"",number,use+"",(quantity*numberb)+"",chengben+"",proimage,orimage,deimage);
                 break;
 
             case R.id.ac_add:
