@@ -56,7 +56,7 @@ public class Home_Fragment extends BaseFragment<FragmentHomeBinding> implements 
      */
     private String phone = "400  000  0000";
     private HomePresenter homePresenter;
-    private int status;
+    private int recordId;
     private String gsnameS, nameS, phoneS, imageS, carimageS;
     private ArrayList<BaseItemBean> baseItemBeans = new ArrayList<>();
     private Home_Item_Adapter home_item_adapter;
@@ -196,7 +196,7 @@ public class Home_Fragment extends BaseFragment<FragmentHomeBinding> implements 
     @Override
     public void ellies(HomeellBean bean) {
         // These values are kept in fields because istxessSuccess later passes the same ones on.
-        status = bean.getInfo().getId();
+        recordId = bean.getInfo().getId();
         gsnameS = bean.getInfo().getCompanyname();
         nameS = bean.getInfo().getEssname();
         phoneS = bean.getInfo().getPhone();
@@ -214,7 +214,7 @@ public class Home_Fragment extends BaseFragment<FragmentHomeBinding> implements 
             bundle.putString("phote", phoneS);
             // "status" carries the record id from getId(), not getStatus(). Keys such as "phote"
             // must keep this exact spelling for the receiving page to find them.
-            bundle.putInt("status", status);
+            bundle.putInt("status", recordId);
             bundle.putString("image", imageS);
             bundle.putString("carimage", carimageS);
             jumpToPage(NewStateActivity.class, bundle);
@@ -248,7 +248,7 @@ public class Home_Fragment extends BaseFragment<FragmentHomeBinding> implements 
             bundle.putString("gsname", gsnameS);
             bundle.putString("name", nameS);
             bundle.putString("phote", phoneS);
-            bundle.putInt("status", status);
+            bundle.putInt("status", recordId);
             bundle.putString("image", imageS);
             bundle.putString("carimage", carimageS);
             jumpToPage(ElectronicActivity.class, bundle);

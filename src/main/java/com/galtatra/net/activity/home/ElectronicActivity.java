@@ -75,7 +75,7 @@ public class ElectronicActivity extends BaseActivity<ActivityElectronicCheckInBi
      */
     private String proimage;
     private String orimage;
-    private int ids;
+    private int recordId;
 
 
     protected static final int ACTION_REQUEST_PERMISSIONS = 1;
@@ -108,7 +108,7 @@ public class ElectronicActivity extends BaseActivity<ActivityElectronicCheckInBi
         String phone = getIntent().getStringExtra("phote");
         // The "status" extra carries the record id written by ellies(), default 0. It is sent back
         // as text in updatereg.
-        ids = getIntent().getIntExtra("status", 0);
+        recordId = getIntent().getIntExtra("status", 0);
         String image = getIntent().getStringExtra("image");
         if (!StringUtils.isEmpty(image)) {
             proimage = image;
@@ -237,7 +237,7 @@ public class ElectronicActivity extends BaseActivity<ActivityElectronicCheckInBi
                     }
                     electronicPresenter.commit(RxSPTool.getString(ElectronicActivity.this, "USERID"), 1, mBinding.etGsName.getText().toString(), proimage, orimage, mBinding.etName.getText().toString(), mBinding.etPersonSfz.getText().toString(), mBinding.etPhone.getText().toString());
                 } else {
-                    electronicPresenter.updatereg(RxSPTool.getString(ElectronicActivity.this, "USERID"), "1", mBinding.etGsName.getText().toString(), proimage, orimage, mBinding.etName.getText().toString(), mBinding.etPersonSfz.getText().toString(), mBinding.etPhone.getText().toString(), ids + "");
+                    electronicPresenter.updatereg(RxSPTool.getString(ElectronicActivity.this, "USERID"), "1", mBinding.etGsName.getText().toString(), proimage, orimage, mBinding.etName.getText().toString(), mBinding.etPersonSfz.getText().toString(), mBinding.etPhone.getText().toString(), recordId + "");
                 }
                 break;
         }

@@ -20,7 +20,7 @@ public class NewStateActivity extends BaseActivity<ActivityNewStateBinding> impl
 
     private String nameS;
     private String photeS;
-    private int ids;
+    private int recordId;
     private String imageS;
     private String carimageS;
     private String gsNameS;
@@ -44,7 +44,7 @@ public class NewStateActivity extends BaseActivity<ActivityNewStateBinding> impl
         photeS = getIntent().getStringExtra("phote");
         // Read from "status" and forwarded under the same key; it is separate from the state
         // checked below.
-        ids = getIntent().getIntExtra("status", 0);
+        recordId = getIntent().getIntExtra("status", 0);
         imageS = getIntent().getStringExtra("image");
         carimageS = getIntent().getStringExtra("carimage");
         mBinding.itemTranspor.tvTitleTitle.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class NewStateActivity extends BaseActivity<ActivityNewStateBinding> impl
                 b.putString("gsname", gsNameS);
                 b.putString("name", nameS);
                 b.putString("phote", photeS);
-                b.putInt("status", ids);
+                b.putInt("status", recordId);
                 b.putString("image", imageS);
                 b.putString("carimage", carimageS);
                 jumpToPage(ElectronicActivity.class, b);
