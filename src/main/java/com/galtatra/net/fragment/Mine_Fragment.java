@@ -187,9 +187,9 @@ public class Mine_Fragment extends BaseFragment<FragmentMineBinding> implements 
                     if (!callBack.contains("callPhone")) return;
                     // ACTION_DIAL only fills in the dialer and places no call, so no call
                     // permission is needed.
-                    Intent chooseIntent = new Intent(Intent.ACTION_DIAL);
-                    chooseIntent.setData(Uri.parse("tel:" + phone));
-                    startActivity(chooseIntent);
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL);
+                    dialIntent.setData(Uri.parse("tel:" + phone));
+                    startActivity(dialIntent);
                 }).show();
                 break;
             default:
@@ -272,10 +272,10 @@ public class Mine_Fragment extends BaseFragment<FragmentMineBinding> implements 
     }
 
     @Override
-    public void xieYiSuccess(AgreementBean baseInfoBean) {
+    public void xieYiSuccess(AgreementBean agreementBean) {
         Bundle bundle = new Bundle();
         bundle.putString("name", "隐私政策");
-        bundle.putString("url", baseInfoBean.getInfo());
+        bundle.putString("url", agreementBean.getInfo());
         jumpToPage(BaseWebActivity.class, bundle);
     }
 }

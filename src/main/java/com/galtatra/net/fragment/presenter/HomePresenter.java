@@ -64,16 +64,16 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void banner(){
         RetrofitUtil.getInstance().create(Apinterface.class).banner().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HomeBannerBean>() {
             @Override
-            public void accept(HomeBannerBean bankListBean) throws Exception {
+            public void accept(HomeBannerBean bannerBean) throws Exception {
                 // Switching on a null String throws a NullPointerException. RxJava sends that
                 // exception to the error consumer below, where it is only logged.
-                switch (bankListBean.getStatus()){
+                switch (bannerBean.getStatus()){
                     //获取轮播图成功
                     case "9999":
-                        getView().bannerSuccess(bankListBean);
+                        getView().bannerSuccess(bannerBean);
                         break;
                     default:
-                        getView().bannerFile(bankListBean.getMessage());
+                        getView().bannerFile(bannerBean.getMessage());
                         break;
                 }
             }

@@ -14,7 +14,7 @@ public interface HomeView {
     void elliesEight(HomeellBean ellBean);
 
     //关于图片的布局
-    void bannerSuccess(HomeBannerBean bankListBean);
+    void bannerSuccess(HomeBannerBean bannerBean);
 
     /**
      * Receives the message for any banner status other than "9999".
