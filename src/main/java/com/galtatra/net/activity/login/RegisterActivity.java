@@ -161,9 +161,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     }
 
     @Override
-    public void onSuccDorge(DoregBean onSuccDorge) {
-        Log.e("注册", "" + onSuccDorge.getInfo().getPhone());
-        if (onSuccDorge.getInfo().getPhone() != null) {
+    public void onSuccDorge(DoregBean bean) {
+        Log.e("注册", "" + bean.getInfo().getPhone());
+        if (bean.getInfo().getPhone() != null) {
             RxToast.warning("注册成功");
             jumpToPage(LoginActivity.class);
             finish();

@@ -93,8 +93,8 @@ public class BasicActivity extends BaseActivity<ActivityBasicBinding> implements
                     new PermissionDialog(
                             new TJCallBack() {
                                 @Override
-                                public void callBack(Intent bundle) {
-                                    if (bundle.getStringExtra("callBack").equals("ok")){
+                                public void callBack(Intent intent) {
+                                    if (intent.getStringExtra("callBack").equals("ok")){
                                         ActivityCompat.requestPermissions(BasicActivity.this, NEEDED_PERMISSIONS, ACTION_REQUEST_PERMISSIONS);
                                     }
                                 }

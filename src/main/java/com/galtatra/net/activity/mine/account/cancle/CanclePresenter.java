@@ -15,17 +15,17 @@ import io.reactivex.schedulers.Schedulers;
  * 账号注销
  */
 public class CanclePresenter extends BasePresenter<CancleView> {
-    private static CanclePresenter loginPresenter;
+    private static CanclePresenter canclePresenter;
 
     public static CanclePresenter getInstance() {
-        if (loginPresenter == null) {
+        if (canclePresenter == null) {
             synchronized (CanclePresenter.class) {
-                if (loginPresenter == null) {
-                    loginPresenter = new CanclePresenter();
+                if (canclePresenter == null) {
+                    canclePresenter = new CanclePresenter();
                 }
             }
         }
-        return loginPresenter;
+        return canclePresenter;
     }
     public void getloginsms(String phone) {
         RetrofitUtil.getInstance()
@@ -61,13 +61,13 @@ public class CanclePresenter extends BasePresenter<CancleView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseBean>() {
                     @Override
-                    public void accept(BaseBean sms) throws Exception {
-                        switch (sms.getStatus()){
+                    public void accept(BaseBean bean) throws Exception {
+                        switch (bean.getStatus()){
                             case "9999":
-                                getView().onSuccess(sms);
+                                getView().onSuccess(bean);
                                 break;
                             default:
-                                RxToast.warning(sms.getMessage()+"");
+                                RxToast.warning(bean.getMessage()+"");
                                 break;
                         }
                     }
