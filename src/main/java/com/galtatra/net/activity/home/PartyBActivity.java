@@ -188,9 +188,8 @@ public class PartyBActivity extends BaseActivity<ActivityPartyBBinding> implemen
         boolean isValid = false;
         //可接受的电话格式
         String expression = "^1[3456789]\\d{9}$";
-        CharSequence inputStr = phoneNumber;
         Pattern pattern = Pattern.compile(expression);
-        Matcher matcher = pattern.matcher(inputStr);
+        Matcher matcher = pattern.matcher(phoneNumber);
         if (matcher.matches()) {
             isValid = true;
         }
