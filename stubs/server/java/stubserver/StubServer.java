@@ -185,8 +185,9 @@ public class StubServer {
         return out.toByteArray();
     }
 
-    public void on(String path, Handler handler) {
-        routes.put(path, handler);
+    /** Routes the path to the handler and gives back the one it replaces. */
+    public Handler on(String path, Handler handler) {
+        return routes.put(path, handler);
     }
 
     public JsonArray list(String name) {

@@ -56,6 +56,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubserver.StubServer;
 
 /** The account area's jobs (J1–J3, J5–J18) from MainActivity against the stub server. */
 public class AccountJobsTest extends JobTest {
@@ -323,6 +326,18 @@ public class AccountJobsTest extends JobTest {
     public void j12_mineShowsProfileLogsOutAndBackIn() {
         loggedIn("1", "13837100001");
         RxSPTool.putString(RuntimeEnvironment.getApplication(), "USERACTION", "ok");
+        // The tab asks for the count, and again once the profile is in; a letter comes between.
+        AtomicInteger asked = new AtomicInteger();
+        StubServer.Handler[] count = new StubServer.Handler[1];
+        count[0] = server.on("getletter", req -> {
+            if (asked.incrementAndGet() == 2) {
+                JsonObject letter = server.list("letters").get(2).getAsJsonObject().deepCopy();
+                letter.addProperty("id", 4);
+                letter.addProperty("user_id", "1");
+                server.list("letters").add(letter);
+            }
+            return count[0].handle(req);
+        });
         MainActivity main = startApp();
         waitFor(() -> !pref("BIND_PHONE").isEmpty());
         click(main.findViewById(R.id.tab_mine));
@@ -330,7 +345,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("联系我们TEL:  400-818-6677", text(mine(main, R.id.mine_tal)));
         assertEquals("河南广联砂石信息科技有限公司", text(mine(main, R.id.gs_name)));
         assertEquals("120", pref("TBYUE"));
-        waitFor(() -> text(mine(main, R.id.latter_mess)).equals("1"));
+        waitFor(() -> text(mine(main, R.id.latter_mess)).equals("2"));
 
         click(mine(main, R.id.back_login));
         assertEquals("", pref("USERID"));
