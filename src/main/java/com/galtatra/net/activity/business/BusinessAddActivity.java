@@ -37,6 +37,7 @@ import com.galtatra.net.utils.GlideEngine;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tamsiree.rxkit.RxDataTool;
@@ -199,7 +200,7 @@ public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBindin
                 .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setInjectLayoutResourceListener(null)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .setLanguage(-1)
                 .isDisplayTimeAxis(true)
                 .isOnlyObtainSandboxDir(false)

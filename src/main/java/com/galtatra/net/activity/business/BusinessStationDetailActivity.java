@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tamsiree.rxkit.RxDataTool;
@@ -355,7 +356,7 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setInjectLayoutResourceListener(null)
                 // 单选
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .setLanguage(-1)
                 .isDisplayTimeAxis(true)
                 .isOnlyObtainSandboxDir(false)

@@ -21,6 +21,7 @@ import com.galtatra.net.utils.GlideEngine;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tamsiree.rxkit.RxSPTool;
@@ -183,7 +184,7 @@ public class MyGrabListDetailActivity extends BaseActivity<ActivityMyGrobLisDeta
                 .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)  //主题样式
                 .setImageEngine(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
                 .setInjectLayoutResourceListener(null) //不注入自定义布局
-                .setSelectionMode(1) //单选
+                .setSelectionMode(SelectModeConfig.SINGLE) //单选
                 .setLanguage(-1) //语言
                 .isDisplayTimeAxis(true) //图片列表中是否显示拍照时间轴
                 .isOnlyObtainSandboxDir(false) //是否只获取沙盒目录的数据

@@ -32,6 +32,7 @@ import com.galtatra.net.utils.GlideEngine;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tamsiree.rxkit.RxDataTool;
@@ -167,7 +168,7 @@ public class StoneEnteredActivity extends BaseActivity<ActivityStibeEbteredBindi
                 .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setInjectLayoutResourceListener(null)
-                .setSelectionMode(2)
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .setLanguage(-1)
                 .isDisplayTimeAxis(true)
                 .isOnlyObtainSandboxDir(false)

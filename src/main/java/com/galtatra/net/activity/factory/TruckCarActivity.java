@@ -20,6 +20,7 @@ import com.galtatra.net.utils.GlideEngine;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tamsiree.rxkit.RxSPTool;
@@ -130,7 +131,7 @@ public class TruckCarActivity extends BaseActivity<ActivityTruckCarBinding> impl
                 .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setInjectLayoutResourceListener(null)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .setLanguage(-1)
                 .isDisplayTimeAxis(true)
                 .isOnlyObtainSandboxDir(false)

@@ -46,6 +46,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tamsiree.rxkit.RxActivityTool;
@@ -150,13 +151,13 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
 
     private void initImageData() {
 
-        // Picks a single image (selection mode 1, max 1), so the callback only reads
+        // Picks a single image (SINGLE selection mode, max 1), so the callback only reads
         // result.get(0).
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
                 .setImageEngine(GlideEngine.createGlideEngine()).setInjectLayoutResourceListener(null)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .setLanguage(-1)
                 .isDisplayTimeAxis(true)
                 .isOnlyObtainSandboxDir(false)
