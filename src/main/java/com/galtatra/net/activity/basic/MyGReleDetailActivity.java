@@ -31,6 +31,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.tamsiree.rxkit.RxDataTool;
 import com.tamsiree.rxkit.RxSPTool;
 import com.tamsiree.rxkit.view.RxToast;
@@ -289,7 +290,7 @@ public class MyGReleDetailActivity extends BaseActivity<ActivityMyGreleDetailBin
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setInjectLayoutResourceListener(null)
                 .setSelectionMode(SelectModeConfig.SINGLE)
-                .setLanguage(-1)
+                .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .isDisplayTimeAxis(true)
                 .isOnlyObtainSandboxDir(false)
                 .isPageStrategy(true)

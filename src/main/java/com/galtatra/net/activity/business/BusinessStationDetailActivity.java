@@ -34,6 +34,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.tamsiree.rxkit.RxDataTool;
 import com.tamsiree.rxkit.RxSPTool;
 import com.tamsiree.rxkit.view.RxToast;
@@ -357,7 +358,7 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
                 .setInjectLayoutResourceListener(null)
                 // 单选
                 .setSelectionMode(SelectModeConfig.SINGLE)
-                .setLanguage(-1)
+                .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .isDisplayTimeAxis(true)
                 .isOnlyObtainSandboxDir(false)
                 .isPageStrategy(true)

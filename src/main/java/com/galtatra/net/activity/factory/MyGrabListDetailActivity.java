@@ -24,6 +24,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.tamsiree.rxkit.RxSPTool;
 import com.tamsiree.rxkit.view.RxToast;
 
@@ -185,7 +186,7 @@ public class MyGrabListDetailActivity extends BaseActivity<ActivityMyGrobLisDeta
                 .setImageEngine(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
                 .setInjectLayoutResourceListener(null) //不注入自定义布局
                 .setSelectionMode(SelectModeConfig.SINGLE) //单选
-                .setLanguage(-1) //语言
+                .setLanguage(LanguageConfig.SYSTEM_LANGUAGE) //语言
                 .isDisplayTimeAxis(true) //图片列表中是否显示拍照时间轴
                 .isOnlyObtainSandboxDir(false) //是否只获取沙盒目录的数据
                 .isPageStrategy(true) //是否开启分页策略

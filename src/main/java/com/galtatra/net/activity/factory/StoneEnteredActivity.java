@@ -35,6 +35,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.tamsiree.rxkit.RxDataTool;
 import com.tamsiree.rxkit.RxRegTool;
 import com.tamsiree.rxkit.RxSPTool;
@@ -169,7 +170,7 @@ public class StoneEnteredActivity extends BaseActivity<ActivityStibeEbteredBindi
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setInjectLayoutResourceListener(null)
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
-                .setLanguage(-1)
+                .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .isDisplayTimeAxis(true)
                 .isOnlyObtainSandboxDir(false)
                 .isPageStrategy(true)

@@ -23,6 +23,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.tamsiree.rxkit.RxSPTool;
 import com.tamsiree.rxkit.view.RxToast;
 
@@ -132,7 +133,7 @@ public class TruckCarActivity extends BaseActivity<ActivityTruckCarBinding> impl
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setInjectLayoutResourceListener(null)
                 .setSelectionMode(SelectModeConfig.SINGLE)
-                .setLanguage(-1)
+                .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .isDisplayTimeAxis(true)
                 .isOnlyObtainSandboxDir(false)
                 .isPageStrategy(true)

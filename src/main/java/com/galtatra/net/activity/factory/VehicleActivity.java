@@ -51,6 +51,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.tamsiree.rxkit.RxActivityTool;
 import com.tamsiree.rxkit.RxDataTool;
 import com.tamsiree.rxkit.RxSPTool;
@@ -196,7 +197,7 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setInjectLayoutResourceListener(null)
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
-                .setLanguage(-1)
+                .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .isDisplayTimeAxis(true)  //  设置相册是否显示时间轴效果
                 .isOnlyObtainSandboxDir(false)
                 .isPageStrategy(true)  //  分页

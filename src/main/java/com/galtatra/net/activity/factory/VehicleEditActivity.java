@@ -49,6 +49,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.tamsiree.rxkit.RxActivityTool;
 import com.tamsiree.rxkit.RxDataTool;
 import com.tamsiree.rxkit.RxSPTool;
@@ -158,7 +159,7 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
                 .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
                 .setImageEngine(GlideEngine.createGlideEngine()).setInjectLayoutResourceListener(null)
                 .setSelectionMode(SelectModeConfig.SINGLE)
-                .setLanguage(-1)
+                .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .isDisplayTimeAxis(true)
                 .isOnlyObtainSandboxDir(false)
                 .isPageStrategy(true)
