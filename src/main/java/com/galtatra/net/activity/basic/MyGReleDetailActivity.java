@@ -25,6 +25,7 @@ import com.galtatra.net.mvp.presenter.MyGreeDePresenter;
 import com.galtatra.net.mvp.view.MyGreeDeView;
 import com.galtatra.net.utilactivity.CityActivity;
 import com.galtatra.net.utils.GlideEngine;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -306,7 +307,7 @@ public class MyGReleDetailActivity extends BaseActivity<ActivityMyGreleDetailBin
                 .isPreviewAudio(true)
                 .isMaxSelectEnabledMask(true)
                 .setMaxSelectNum(1)
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -34,6 +34,7 @@ import com.galtatra.net.mvp.presenter.BusinessAddPresenter;
 import com.galtatra.net.mvp.view.BusinessAddView;
 import com.galtatra.net.utilactivity.CityActivity;
 import com.galtatra.net.utils.GlideEngine;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -221,7 +222,7 @@ public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBindin
                 .setMaxSelectNum(1)
 
 
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

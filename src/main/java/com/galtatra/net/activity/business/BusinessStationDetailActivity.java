@@ -28,6 +28,7 @@ import com.galtatra.net.mvp.view.BusinessStationDetailView;
 import com.galtatra.net.utilactivity.CityActivity;
 import com.galtatra.net.utils.GlideEngine;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -375,7 +376,7 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
                 .isMaxSelectEnabledMask(true)
                 .setMaxSelectNum(1)
                 // 默认列表动画
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

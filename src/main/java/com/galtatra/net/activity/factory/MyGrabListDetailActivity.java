@@ -18,6 +18,7 @@ import com.galtatra.net.mvp.model.bean.TextBean;
 import com.galtatra.net.mvp.presenter.MyGrabListDetailPresenter;
 import com.galtatra.net.mvp.view.MyGrobListDetailView;
 import com.galtatra.net.utils.GlideEngine;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -202,7 +203,7 @@ public class MyGrabListDetailActivity extends BaseActivity<ActivityMyGrobLisDeta
                 .isPreviewAudio(true) //是否可预览音频
                 .isMaxSelectEnabledMask(true) //选择数到了时候，是否开启禁选蒙层
                 .setMaxSelectNum(1) //最大选择数量
-                .setRecyclerAnimationMode(-1) //列表动画效果
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION) //列表动画效果
                 .isGif(false)  //是否显示gif
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

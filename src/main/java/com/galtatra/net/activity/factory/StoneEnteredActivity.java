@@ -29,6 +29,7 @@ import com.galtatra.net.mvp.presenter.ApplyRegPresenter;
 import com.galtatra.net.mvp.view.Apply_Reg_View;
 import com.galtatra.net.utilactivity.CityActivity;
 import com.galtatra.net.utils.GlideEngine;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -186,7 +187,7 @@ public class StoneEnteredActivity extends BaseActivity<ActivityStibeEbteredBindi
                 .isPreviewAudio(true)
                 .isMaxSelectEnabledMask(true)
                 .setMaxSelectNum(5)
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -17,6 +17,7 @@ import com.galtatra.net.mvp.model.bean.TextBean;
 import com.galtatra.net.mvp.presenter.TruckCarPresenter;
 import com.galtatra.net.mvp.view.TruckCarView;
 import com.galtatra.net.utils.GlideEngine;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -149,7 +150,7 @@ public class TruckCarActivity extends BaseActivity<ActivityTruckCarBinding> impl
                 .isPreviewAudio(true)
                 .isMaxSelectEnabledMask(true)
                 .setMaxSelectNum(1)
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -45,6 +45,7 @@ import com.galtatra.net.utils.GlideEngine;
 import com.galtatra.net.utils.JsonUtils;
 import com.galtatra.net.utils.OnItemClickListener;
 import com.google.gson.Gson;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -213,7 +214,7 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
                 .isPreviewAudio(true)     //  是否可以预览音频
                 .isMaxSelectEnabledMask(true)  //   达到最大数量时是否禁用其他数据的选择
                 .setMaxSelectNum(3 - databean.size())   //   最大选择数量
-                .setRecyclerAnimationMode(-1)   //   列表动画效果
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)   //   列表动画效果
                 .isGif(false)      //  是否显示gif文件
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -43,6 +43,7 @@ import com.galtatra.net.utils.GlideEngine;
 import com.galtatra.net.utils.JsonUtils;
 import com.galtatra.net.utils.OnItemClickListener;
 import com.google.gson.Gson;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -175,7 +176,7 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
                 .isPreviewAudio(true)
                 .isMaxSelectEnabledMask(true)
                 .setMaxSelectNum(1)
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
