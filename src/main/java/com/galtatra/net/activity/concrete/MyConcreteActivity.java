@@ -194,7 +194,7 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
         // If permission is granted, location is started again through inintview. Otherwise the
         // list loads with the stored coordinates.
         if (requestCode == 1) {
-            if (grantResults.length > 0 && grantResults[0] == 0 && grantResults[1] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 inintview();
             } else {
                 concretePresenter.getfactory(page,longitude+","+latitude,key,delivery);

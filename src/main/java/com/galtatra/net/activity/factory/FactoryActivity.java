@@ -154,9 +154,8 @@ public class FactoryActivity extends BaseActivity<ActivityFactoryBinding> implem
                         // On failure the list is still loaded, using whatever coordinates are
                         // already stored.
                         cancelDialogLoading();
-                        // A value of 0 is PERMISSION_GRANTED, so with both granted the failure is
-                        // not a permission problem.
-                        if (ContextCompat.checkSelfPermission(FactoryActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ActivityCompat.checkSelfPermission(FactoryActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        // With both permissions granted the failure is not a permission problem.
+                        if (ContextCompat.checkSelfPermission(FactoryActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(FactoryActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                             factoryPresenter.getfactory(page, longitude + "", latitude + "", key, delivery);
                         } else {
                             // DWQX is set once the user declines in the dialog, so the explanation
