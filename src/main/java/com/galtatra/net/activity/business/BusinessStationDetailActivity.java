@@ -312,7 +312,7 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
         mBinding.rcvIndex.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rcvIndex.setAdapter(contereDetailListAdapter);
         for (int i = 0; i < infoDTO.getInfo().getDelivery().size(); i++) {
-            adressNameBeans.add(new AdressNameBean("" + ((BusinessDetailBean.InfoDTO.DeliveryBean) infoDTO.getInfo().getDelivery().get(i)).getId(), "" + ((BusinessDetailBean.InfoDTO.DeliveryBean) infoDTO.getInfo().getDelivery().get(i)).getName()));
+            adressNameBeans.add(new AdressNameBean("" + infoDTO.getInfo().getDelivery().get(i).getId(), "" + infoDTO.getInfo().getDelivery().get(i).getName()));
         }
         adressNameAdapter.notifyDataSetChanged();
     }
@@ -417,7 +417,7 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
         // Only titles are kept; they become the wheel items read when a spec is added.
         List<String> strings = new ArrayList<>();
         for (int i = 0; i < indexSpecBean.getInfo().size(); i++) {
-            strings.add(((IndexSpecBean.InfoDTO) indexSpecBean.getInfo().get(i)).getTitle());
+            strings.add(indexSpecBean.getInfo().get(i).getTitle());
         }
         mBinding.wheelview.setData(strings);
     }

@@ -24,7 +24,7 @@ public class ContereListAdapter extends BaseQuickAdapter<ConcreteListBean.InfoDT
         // Titles longer than 15 characters, not counting surrounding spaces, get two lines. A null
         // title throws here.
         int length = item.getTitle().trim().length();
-        TextView   viewById = (TextView) helper.getView(R.id.item_pm);
+        TextView   viewById = helper.getView(R.id.item_pm);
         if (length > 15) {
             viewById.setLines(2);
         } else {

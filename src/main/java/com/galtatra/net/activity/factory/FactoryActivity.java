@@ -39,7 +39,6 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.tamsiree.rxkit.RxSPTool;
 import com.tamsiree.rxkit.view.RxToast;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -499,7 +498,7 @@ public class FactoryActivity extends BaseActivity<ActivityFactoryBinding> implem
                 break;
             case R.id.tv_edit_title:
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("hot", (Serializable) textBeans);
+                bundle.putSerializable("hot", textBeans);
                 // Request code 2 is handled in onActivityResult as the search keyword.
                 jumpToPage(SouSuoActivity.class, true, bundle, 2);
                 break;

@@ -486,8 +486,8 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
     public void getChildView(PopupWindow popupWindow, View view, int layoutResId) {
         switch (layoutResId) {
             case R.layout.pop_address_selector_bottom:
-                ImageView imgGuanbi = (ImageView) view.findViewById(R.id.img_guanbi);
-                AddressSelector address = (AddressSelector) view.findViewById(R.id.address);
+                ImageView imgGuanbi = view.findViewById(R.id.img_guanbi);
+                AddressSelector address = view.findViewById(R.id.address);
                 // The city tree is read and parsed from citys.json each time the popup opens.
                 // Changes made to it during one selection never carry over to the next.
                 String json = JsonUtils.getJson(this, "citys.json");
