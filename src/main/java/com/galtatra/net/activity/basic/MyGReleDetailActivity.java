@@ -167,7 +167,7 @@ public class MyGReleDetailActivity extends BaseActivity<ActivityMyGreleDetailBin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Request 1 is the map picker; request 3 is CityActivity.
+        // Request 1 is the map picker; request 3 is CityActivity.
         if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
                 Bundle extra = data.getBundleExtra("bund");

@@ -243,7 +243,7 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled returns do nothing.
+        // Cancelled returns do nothing.
         if (resultCode == RESULT_OK) {
             // 3 and 1 match the values passed with the login and auth jumps. After either one, the
             // profile is fetched again so the realname and factory checks run once more.
