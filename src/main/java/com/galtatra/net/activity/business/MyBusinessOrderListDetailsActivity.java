@@ -129,8 +129,8 @@ public class MyBusinessOrderListDetailsActivity extends BaseActivity<ActivityBus
     }
 
     @Override
-    public void onFile(String file) {
-        RxToast.showToast("" + file);
+    public void onFile(String msg) {
+        RxToast.showToast("" + msg);
     }
 
     @Override

@@ -47,8 +47,8 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
     }
 
     @Override
-    public void onFile(String file) {
-        RxToast.showToast(""+file);
+    public void onFile(String msg) {
+        RxToast.showToast(""+msg);
     }
 
     @Override

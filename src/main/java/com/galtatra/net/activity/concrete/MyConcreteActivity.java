@@ -436,24 +436,24 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
     }
 
     @Override
-    public void onFiled(String filed) {
+    public void onFiled(String msg) {
         cancelDialogLoading();
         if (factorysBean.size() <= 0) {
             mBinding.smartRefresh.setVisibility(View.GONE);
         }
         mBinding.smartRefresh.finishRefresh();
         mBinding.smartRefresh.finishLoadMore();
-        RxToast.warning(filed);
+        RxToast.warning(msg);
     }
 
     @Override
-    public void onFiledNo(String no) {
+    public void onFiledNo(String msg) {
         // Steps page back after a failed page, so the next load more asks for the same page number
         // again.
         cancelDialogLoading();
         page--;
         mBinding.smartRefresh.finishRefresh();
         mBinding.smartRefresh.finishLoadMore();
-        RxToast.warning(no);
+        RxToast.warning(msg);
     }
 }
