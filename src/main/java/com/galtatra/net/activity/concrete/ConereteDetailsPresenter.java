@@ -82,14 +82,14 @@ public class ConereteDetailsPresenter extends BasePresenter<ConcreteDetailsView>
 
 
     /**
-     * Requests the distance between mine and factory_id. Only success reaches the view. A
+     * Requests the distance between origin and destination. Only success reaches the view. A
      * non-"9999" status only shows a toast and errors are only logged, so the view gets no
      * callback on failure.
      */
-    public void getdistance(String mine, String factory_id) {
+    public void getdistance(String origin, String destination) {
 
         RetrofitUtil.getInstance().create(Apinterface.class)
-                .factiry_distance(mine, factory_id)
+                .factiry_distance(origin, destination)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DistanceBean>() {
