@@ -61,11 +61,11 @@ import org.json.JSONObject;
 public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBinding> implements View.OnClickListener, BusinessAddView {
 
 
-    private IndexListAdapter contereDetailListAdapter;
+    private IndexListAdapter indexListAdapter;
 
     private VehImageAdapter vehImageAdapter;
 
-    private BusinessAddPresenter applyRegPresenter;
+    private BusinessAddPresenter businessAddPresenter;
 
     private AdressNameAdapter adressNameAdapter;
 
@@ -111,16 +111,16 @@ public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBindin
         mBinding.tvCarStart.setOnClickListener(this);
 
 
-        applyRegPresenter = new BusinessAddPresenter();
-        applyRegPresenter.setView(this);
+        businessAddPresenter = new BusinessAddPresenter();
+        businessAddPresenter.setView(this);
         // With no stored user id, login opens with request code 3, and onActivityResult re-fetches
         // the profile when it returns OK. The spec list is requested either way.
         if (RxSPTool.getString(BusinessAddActivity.this, "USERID").equals("")) {
             jumpToPage(LoginActivity.class, true, 3);
         } else {
-            applyRegPresenter.getmine(RxSPTool.getString(BusinessAddActivity.this, "USERID"));
+            businessAddPresenter.getmine(RxSPTool.getString(BusinessAddActivity.this, "USERID"));
         }
-        applyRegPresenter.stationspecIndex();
+        businessAddPresenter.stationspecIndex();
 
 
     }
@@ -232,7 +232,7 @@ public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBindin
                         // tile that shows the local file.
                         File file = new File(result.get(0).getRealPath());
                         Log.e("file", "" + file);
-                        applyRegPresenter.getbasic(file);
+                        businessAddPresenter.getbasic(file);
 
                         databean.remove(databean.size() - 1);//删除最后一个条目
                         databean.add(new TextBean("上传中", result.get(0).getAvailablePath()));
@@ -263,11 +263,11 @@ public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBindin
             // Codes 3 (login) and 1 (real-name auth) both re-fetch the profile, so onmyinfo runs
             // its checks again.
             if (requestCode == 3) {
-                applyRegPresenter.getmine(RxSPTool.getString(BusinessAddActivity.this, "USERID"));
+                businessAddPresenter.getmine(RxSPTool.getString(BusinessAddActivity.this, "USERID"));
 
             } else if (requestCode == 1) {
 
-                applyRegPresenter.getmine(RxSPTool.getString(BusinessAddActivity.this, "USERID"));
+                businessAddPresenter.getmine(RxSPTool.getString(BusinessAddActivity.this, "USERID"));
 
 
             } else if (requestCode == 4) {
@@ -349,8 +349,8 @@ public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBindin
                     IndexSpecBean.InfoDTO infoDTO = new IndexSpecBean.InfoDTO();
                     infoDTO.setTitle(selectedItemData);
                     indexList.add(infoDTO);
-                    if (contereDetailListAdapter != null) {
-                        contereDetailListAdapter.notifyDataSetChanged();
+                    if (indexListAdapter != null) {
+                        indexListAdapter.notifyDataSetChanged();
                     }
 
 
@@ -416,7 +416,7 @@ public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBindin
 
                     // The first price row's price is also sent on its own, and exactly the first
                     // five photos are sent.
-                    applyRegPresenter.senCommit(userId, "" + mBinding.etTitle.getText().toString(), indexComList, phone, "" + indexList.get(0).getPrice(), destination, city, address, dataBeans.get(0).getImage(), dataBeans.get(1).getImage(), dataBeans.get(2).getImage(), dataBeans.get(3).getImage(), dataBeans.get(4).getImage(), "" + startLine);
+                    businessAddPresenter.senCommit(userId, "" + mBinding.etTitle.getText().toString(), indexComList, phone, "" + indexList.get(0).getPrice(), destination, city, address, dataBeans.get(0).getImage(), dataBeans.get(1).getImage(), dataBeans.get(2).getImage(), dataBeans.get(3).getImage(), dataBeans.get(4).getImage(), "" + startLine);
 
 
                 }
@@ -501,7 +501,7 @@ public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBindin
                         String content = intent.getStringExtra("callBack");
                         if (content.equals("ok")) {
 
-                            applyRegPresenter.getApplyReg(RxSPTool.getString(BusinessAddActivity.this, "USERID"), "isStation", intent.getStringExtra("edit"));
+                            businessAddPresenter.getApplyReg(RxSPTool.getString(BusinessAddActivity.this, "USERID"), "isStation", intent.getStringExtra("edit"));
 
                         } else if (content.equals("close")) {
 
@@ -560,10 +560,10 @@ public class BusinessAddActivity extends BaseActivity<ActivityBusinessAddlBindin
         // The adapter is created only here, once the spec list arrives. Rows added at tv_confirm
         // go into this same list.
         indexList.addAll(bean.getInfo());
-        contereDetailListAdapter = new IndexListAdapter(R.layout.item_index_adapter, indexList);
+        indexListAdapter = new IndexListAdapter(R.layout.item_index_adapter, indexList);
 
         mBinding.rcvIndex.setLayoutManager(new LinearLayoutManager(BusinessAddActivity.this));
-        mBinding.rcvIndex.setAdapter(contereDetailListAdapter);
+        mBinding.rcvIndex.setAdapter(indexListAdapter);
 
     }
 }

@@ -34,7 +34,7 @@ public class BusinessStationActivity extends BaseActivity<ActivityBusinessStatio
     private int page = 1;
     private BusinessStationPresenter businessStationPresenter;
     private List<BusinessListBean.Info.Station> factorysBean = new ArrayList<>();
-    private BusinessStationAdapter myFactoryListAdapter;
+    private BusinessStationAdapter stationAdapter;
 
     @Override
     protected ActivityBusinessStationBinding getViewBinding() {
@@ -122,16 +122,16 @@ public class BusinessStationActivity extends BaseActivity<ActivityBusinessStatio
         // The adapter is built once around this same list instance, so later changes only need
         // notifyDataSetChanged. factorysBean must not be reassigned, or the adapter keeps showing
         // the old list.
-        if (ObjectUtils.isEmpty(myFactoryListAdapter)) {
-            myFactoryListAdapter = new BusinessStationAdapter(R.layout.factory_myregist_item, factorysBean);
+        if (ObjectUtils.isEmpty(stationAdapter)) {
+            stationAdapter = new BusinessStationAdapter(R.layout.factory_myregist_item, factorysBean);
             mBinding.rcvBusiness.setLayoutManager(new LinearLayoutManager(BusinessStationActivity.this));
-            mBinding.rcvBusiness.setAdapter(myFactoryListAdapter);
+            mBinding.rcvBusiness.setAdapter(stationAdapter);
         } else {
-            myFactoryListAdapter.notifyDataSetChanged();
+            stationAdapter.notifyDataSetChanged();
         }
         // Positions index factorysBean directly. This holds because the adapter displays that same
         // list.
-        myFactoryListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        stationAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int i = view.getId();

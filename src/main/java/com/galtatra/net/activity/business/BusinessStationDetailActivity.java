@@ -52,8 +52,8 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
     private String id;
     private List<BusinessDetailBean.InfoDTO.SpecDTO> indexList = new ArrayList<>();
     private List<JsonObject> indexComList = new ArrayList<>();
-    private BusDetailIndexListAdapter contereDetailListAdapter;
-    private BusinessStationDetailPresenter myGreeDePresenter;
+    private BusDetailIndexListAdapter indexListAdapter;
+    private BusinessStationDetailPresenter businessStationDetailPresenter;
     private String destination;
     private String startLine = "";
     private AdressNameAdapter adressNameAdapter;
@@ -92,15 +92,15 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
 
     @Override
     protected void initDatas() {
-        myGreeDePresenter = new BusinessStationDetailPresenter();
-        myGreeDePresenter.setView(this);
+        businessStationDetailPresenter = new BusinessStationDetailPresenter();
+        businessStationDetailPresenter.setView(this);
         // onDetailSuccess writes to databean, dataBeans and adressNameBeans, which are only
         // assigned below.
-        myGreeDePresenter.getbusDetail(RxSPTool.getString(this, "USERID"), id);
+        businessStationDetailPresenter.getbusDetail(RxSPTool.getString(this, "USERID"), id);
         databean = new ArrayList<>();
         dataBeans = new ArrayList<>();
         adressNameBeans = new ArrayList<>();
-        myGreeDePresenter.stationspecIndex();
+        businessStationDetailPresenter.stationspecIndex();
 
         // Must follow the assignment of adressNameBeans: the adapter is built on that list, and
         // later adds and removes on it are followed by notifyDataSetChanged.
@@ -152,8 +152,8 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
                 BusinessDetailBean.InfoDTO.SpecDTO dto = new BusinessDetailBean.InfoDTO.SpecDTO();
                 dto.setTitle(str);
                 indexList.add(dto);
-                if (contereDetailListAdapter != null) {
-                    contereDetailListAdapter.notifyDataSetChanged();
+                if (indexListAdapter != null) {
+                    indexListAdapter.notifyDataSetChanged();
                 }
                 break;
             case R.id.tv_car_start://选择配送范围
@@ -219,7 +219,7 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
                 String USERID = RxSPTool.getString(this, "USERID");
                 // The first spec's price is also sent on its own, so indexList needs at least one
                 // entry here.
-                myGreeDePresenter.senCommit(id, USERID, mBinding.etTitle.getText().toString(), indexComList, indexList.get(0).getPrice() + "", USERPHONE, mBinding.addressCity.getText().toString(), mBinding.tvAddress.getText().toString(),
+                businessStationDetailPresenter.senCommit(id, USERID, mBinding.etTitle.getText().toString(), indexComList, indexList.get(0).getPrice() + "", USERPHONE, mBinding.addressCity.getText().toString(), mBinding.tvAddress.getText().toString(),
                         destination, dataBeans.get(0).getImage(), dataBeans.get(1).getImage(), dataBeans.get(2).getImage(), dataBeans.get(3).getImage(), dataBeans.get(4).getImage(), startLine);
                 break;
         }
@@ -308,9 +308,9 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
         mBinding.stibRec.setAdapter(vehImageAdapter);
         indexList.addAll(infoDTO.getInfo().getSpec());
 
-        contereDetailListAdapter = new BusDetailIndexListAdapter(R.layout.item_index_adapter, indexList);
+        indexListAdapter = new BusDetailIndexListAdapter(R.layout.item_index_adapter, indexList);
         mBinding.rcvIndex.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.rcvIndex.setAdapter(contereDetailListAdapter);
+        mBinding.rcvIndex.setAdapter(indexListAdapter);
         for (int i = 0; i < infoDTO.getInfo().getDelivery().size(); i++) {
             adressNameBeans.add(new AdressNameBean("" + infoDTO.getInfo().getDelivery().get(i).getId(), "" + infoDTO.getInfo().getDelivery().get(i).getName()));
         }
@@ -385,7 +385,7 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
                         File file = new File(result.get(0).getRealPath());
                         Log.e("file", file + "");
                         // 结果回调
-                        myGreeDePresenter.getbasic(file);
+                        businessStationDetailPresenter.getbasic(file);
                         databean.remove(databean.size() - 1);
                         databean.add(new TextBean("上传中", result.get(0).getAvailablePath()));
                         databean.add(new TextBean("default"));
