@@ -26,8 +26,8 @@ import java.util.List;
 public class MyBusinessOrderListActivity extends BaseActivity<ActivityBusinessOrderListBinding> implements View.OnClickListener, MyBusinessOrderView {
     private int page = 1;
     private List<MyBusiessOrderBean.InfoBean.ListBean> factorysBean = new ArrayList<>();
-    private BusinessListAdapter myFactoryListAdapter;
-    private MyBusinessOrderListPresenter businessStationPresenter;
+    private BusinessListAdapter businessListAdapter;
+    private MyBusinessOrderListPresenter orderListPresenter;
 
     @Override
     protected ActivityBusinessOrderListBinding getViewBinding() {
@@ -39,9 +39,9 @@ public class MyBusinessOrderListActivity extends BaseActivity<ActivityBusinessOr
         mBinding.itemItem.tvTitleTitle.setVisibility(View.VISIBLE);
         mBinding.itemItem.tvTitleTitle.setText("商混站订单");
         mBinding.itemItem.ivBackTitle.setOnClickListener(this);
-        businessStationPresenter = new MyBusinessOrderListPresenter();
-        businessStationPresenter.setView(this);
-        businessStationPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
+        orderListPresenter = new MyBusinessOrderListPresenter();
+        orderListPresenter.setView(this);
+        orderListPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
         // Dismissed in onSuccess or onError.
         showDialogLoading();
         initRefreah();
@@ -51,7 +51,7 @@ public class MyBusinessOrderListActivity extends BaseActivity<ActivityBusinessOr
     private void initLoad() {
         // Pre-increment: page advances before the request, e.g. from 1 the first load-more asks
         // for page 2.
-        mBinding.smartRefresh.setOnLoadMoreListener(refreshLayout -> businessStationPresenter.getBusinessOrderList(++page, RxSPTool.getString(this, "USERID")));
+        mBinding.smartRefresh.setOnLoadMoreListener(refreshLayout -> orderListPresenter.getBusinessOrderList(++page, RxSPTool.getString(this, "USERID")));
     }
 
     private void initRefreah() {
@@ -60,12 +60,12 @@ public class MyBusinessOrderListActivity extends BaseActivity<ActivityBusinessOr
             if (page <= 1) {
                 page = 1;
                 factorysBean.clear();
-                businessStationPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
+                orderListPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
             } else {
                 // Past page 1, paging restarts from the first page as well.
                 page = 1;
                 factorysBean.clear();
-                businessStationPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
+                orderListPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
             }
         });
     }
@@ -93,16 +93,16 @@ public class MyBusinessOrderListActivity extends BaseActivity<ActivityBusinessOr
         }
         // The adapter is built on factorysBean on the first response; later responses only notify
         // it.
-        if (ObjectUtils.isEmpty(myFactoryListAdapter)) {
-            myFactoryListAdapter = new BusinessListAdapter(R.layout.business_item, factorysBean);
+        if (ObjectUtils.isEmpty(businessListAdapter)) {
+            businessListAdapter = new BusinessListAdapter(R.layout.business_item, factorysBean);
             mBinding.rcvBusiness.setLayoutManager(new LinearLayoutManager(this));
-            mBinding.rcvBusiness.setAdapter(myFactoryListAdapter);
+            mBinding.rcvBusiness.setAdapter(businessListAdapter);
         } else {
-            myFactoryListAdapter.notifyDataSetChanged();
+            businessListAdapter.notifyDataSetChanged();
         }
         // Set again on every response; the click reads factorysBean at click time, so the position
         // maps to the current list.
-        myFactoryListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+        businessListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             Bundle bundle = new Bundle();
             bundle.putString("id", factorysBean.get(i).getId() + "");
             jumpToPage(MyBusinessOrderListDetailsActivity.class, bundle);
@@ -114,7 +114,7 @@ public class MyBusinessOrderListActivity extends BaseActivity<ActivityBusinessOr
 
         mBinding.smartRefresh.finishRefresh();
         mBinding.smartRefresh.finishLoadMore();
-        myFactoryListAdapter.notifyDataSetChanged();
+        businessListAdapter.notifyDataSetChanged();
     }
 
     @Override

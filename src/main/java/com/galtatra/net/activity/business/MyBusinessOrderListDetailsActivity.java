@@ -31,7 +31,7 @@ public class MyBusinessOrderListDetailsActivity extends BaseActivity<ActivityBus
     private int page = 1;
     private BusinessListAdapter myFactoryListAdapter;
     private List<MyBusiessOrderBean.InfoBean.ListBean> factorysBean = new ArrayList<>();
-    private MyBusinessOrderListDetailPresenter businessStationPresenter;
+    private MyBusinessOrderListDetailPresenter orderDetailPresenter;
 
     @Override
     protected ActivityBusinessOrderListDetailBinding getViewBinding() {
@@ -48,9 +48,9 @@ public class MyBusinessOrderListDetailsActivity extends BaseActivity<ActivityBus
         mBinding.itemThe.ivBackTitle.setOnClickListener(this);
         mBinding.tvDelete.setOnClickListener(this);
 
-        businessStationPresenter = new MyBusinessOrderListDetailPresenter();
-        businessStationPresenter.setView(this);
-        businessStationPresenter.getBusinessOrderList(RxSPTool.getString(this, "USERID"), id);
+        orderDetailPresenter = new MyBusinessOrderListDetailPresenter();
+        orderDetailPresenter.setView(this);
+        orderDetailPresenter.getBusinessOrderList(RxSPTool.getString(this, "USERID"), id);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MyBusinessOrderListDetailsActivity extends BaseActivity<ActivityBus
                     public void callBack(Intent intent) {
                         String callBack = intent.getStringExtra("callBack");
                         if (callBack.equals("ok")){
-                            businessStationPresenter.getrepeal(RxSPTool.getString(MyBusinessOrderListDetailsActivity.this, "USERID"), id);
+                            orderDetailPresenter.getrepeal(RxSPTool.getString(MyBusinessOrderListDetailsActivity.this, "USERID"), id);
                         }else if(callBack.equals("close")){
                             RxToast.warning("取消废弃订单");
                         }
@@ -146,6 +146,6 @@ public class MyBusinessOrderListDetailsActivity extends BaseActivity<ActivityBus
         Log.e("---",""+baseBean.getMessage());
         // After a void, the detail is fetched again so the status label shows the server's new
         // state.
-        businessStationPresenter.getBusinessOrderList(RxSPTool.getString(MyBusinessOrderListDetailsActivity.this, "USERID"), id);
+        orderDetailPresenter.getBusinessOrderList(RxSPTool.getString(MyBusinessOrderListDetailsActivity.this, "USERID"), id);
     }
 }
