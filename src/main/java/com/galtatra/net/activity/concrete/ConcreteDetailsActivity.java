@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ConcreteDetailsActivity extends BaseActivity<ActivityConcreteDetailsBinding> implements ConcreteDetailsView, View.OnClickListener, AMapLocationListener {
-    private ConereteDetailsPresenter factoryDetailsPresenter;
+    private ConereteDetailsPresenter concreteDetailsPresenter;
     private List<String> areas = new ArrayList<>();
     private String freight;
     private TestBean.InfoBean list;
@@ -107,8 +107,8 @@ public class ConcreteDetailsActivity extends BaseActivity<ActivityConcreteDetail
         latitude = getIntent().getDoubleExtra("latitude", 0);
         longitude = getIntent().getDoubleExtra("longitude", 0);
         Log.e("id", (id + "--" + latitude + "," + longitude));
-        // Uses factoryDetailsPresenter, so initViews must already have created it.
-        factoryDetailsPresenter.getregister(id + "");
+        // Uses concreteDetailsPresenter, so initViews must already have created it.
+        concreteDetailsPresenter.getregister(id + "");
         receivingList = new ArrayList<String>();
         receivingList.add("24小时");
         receivingList.add("白");
@@ -131,8 +131,8 @@ public class ConcreteDetailsActivity extends BaseActivity<ActivityConcreteDetail
         mBinding.tvTaxOcThree.setOnClickListener(this);
         mBinding.tvTaxOcTenthree.setOnClickListener(this);
         // Must exist before initDatas requests the detail, or that call has no presenter.
-        factoryDetailsPresenter = new ConereteDetailsPresenter();
-        factoryDetailsPresenter.setView(this);
+        concreteDetailsPresenter = new ConereteDetailsPresenter();
+        concreteDetailsPresenter.setView(this);
         // Every edit of the demand field recomputes the total. initmoney reads detailBean's
         // invoice list, which onText supplies.
         mBinding.etDetailsDemand.addTextChangedListener(new TextWatcher() {
@@ -436,7 +436,7 @@ public class ConcreteDetailsActivity extends BaseActivity<ActivityConcreteDetail
                 Log.e("---++--", taxRate);
                 // money is the selected spec's unit price. addmoney is the total text exactly as
                 // displayed.
-                factoryDetailsPresenter.detailsCommit(list.getId() + "", useridt, lnglat, cityIdac, address, destination, cityId, str_address, str_distance, str_demand, taxRate1 + "", addmoney, phone, title, "" + money);
+                concreteDetailsPresenter.detailsCommit(list.getId() + "", useridt, lnglat, cityIdac, address, destination, cityId, str_address, str_distance, str_demand, taxRate1 + "", addmoney, phone, title, "" + money);
                 break;
         }
     }
@@ -460,7 +460,7 @@ public class ConcreteDetailsActivity extends BaseActivity<ActivityConcreteDetail
             // sets price and the tax rates.
             destination = longitude + "," + latitude;
             Log.e("县城" + destinationcity + "---", lnglat + "==" + destination);
-            factoryDetailsPresenter.getdistance(lnglat, destination);
+            concreteDetailsPresenter.getdistance(lnglat, destination);
         }
     }
 
