@@ -24,8 +24,8 @@ import java.util.List;
  * 抢单列表
  */
 public class MyGrabListActivity extends BaseActivity<ActivityMyGrobListBinding> implements View.OnClickListener, MyGrobListView {
-    private MyGrobListAdapter carListAdapter;
-    private MyGrabListPresenter carListPresenter;
+    private MyGrobListAdapter grabListAdapter;
+    private MyGrabListPresenter grabListPresenter;
     private int page = 1;
     /**
      * Shared by reference with the adapter built below, so pages are appended here and the adapter
@@ -45,11 +45,11 @@ public class MyGrabListActivity extends BaseActivity<ActivityMyGrobListBinding> 
         mBinding.mygreeItem.tvEditTitle.setOnClickListener(this);
         mBinding.mygreeItem.ivBackTitle.setOnClickListener(this);
 
-        carListPresenter = new MyGrabListPresenter();
-        carListPresenter.setView(this);
+        grabListPresenter = new MyGrabListPresenter();
+        grabListPresenter.setView(this);
         // The first page is loaded as soon as the views exist; the user id is read from shared
         // preferences under "USERID".
-        carListPresenter.getMyGrobList(page, RxSPTool.getString(MyGrabListActivity.this, "USERID"));
+        grabListPresenter.getMyGrobList(page, RxSPTool.getString(MyGrabListActivity.this, "USERID"));
 
     }
 
@@ -66,7 +66,7 @@ public class MyGrabListActivity extends BaseActivity<ActivityMyGrobListBinding> 
         mBinding.smartRefresh.setOnLoadMoreListener(layout -> {
             // The page number goes up before the request, so the request asks for the next page.
             page++;
-            carListPresenter.getMyGrobList(page, RxSPTool.getString(MyGrabListActivity.this, "USERID"));
+            grabListPresenter.getMyGrobList(page, RxSPTool.getString(MyGrabListActivity.this, "USERID"));
         });
     }
 
@@ -75,7 +75,7 @@ public class MyGrabListActivity extends BaseActivity<ActivityMyGrobListBinding> 
         mBinding.smartRefresh.setOnRefreshListener(layout -> {
             page = 1;
             dataList.clear();
-            carListPresenter.getMyGrobList(page, RxSPTool.getString(MyGrabListActivity.this, "USERID"));
+            grabListPresenter.getMyGrobList(page, RxSPTool.getString(MyGrabListActivity.this, "USERID"));
 
         });
     }
@@ -112,15 +112,15 @@ public class MyGrabListActivity extends BaseActivity<ActivityMyGrobListBinding> 
         }
         // The adapter is built on the first response only; later responses share dataList, so a
         // redraw is enough.
-        if (ObjectUtils.isEmpty(carListAdapter)) {
-            carListAdapter = new MyGrobListAdapter(R.layout.item_grob_list, dataList);
+        if (ObjectUtils.isEmpty(grabListAdapter)) {
+            grabListAdapter = new MyGrobListAdapter(R.layout.item_grob_list, dataList);
             mBinding.grobListRcv.setLayoutManager(new LinearLayoutManager(MyGrabListActivity.this));
-            mBinding.grobListRcv.setAdapter(carListAdapter);
+            mBinding.grobListRcv.setAdapter(grabListAdapter);
         } else {
-            carListAdapter.notifyDataSetChanged();
+            grabListAdapter.notifyDataSetChanged();
         }
         // The same click handler is set again on every response.
-        carListAdapter.setOnItemClickListener((adapter, view, position) -> {
+        grabListAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             // Both values go as strings because the detail screen reads them with getStringExtra.
             bundle.putString("id", dataList.get(position).getId()+"");

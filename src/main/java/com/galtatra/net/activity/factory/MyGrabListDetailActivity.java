@@ -37,7 +37,7 @@ import java.util.List;
  * 抢单详情：上传图片并提交净重
  */
 public class MyGrabListDetailActivity extends BaseActivity<ActivityMyGrobLisDetailtBinding> implements View.OnClickListener, MyGrobListDetailView {
-    private MyGrabListDetailPresenter carListPresenter;
+    private MyGrabListDetailPresenter grabListDetailPresenter;
     private int page = 1;
     private List<MyGrobListBean.Info.ListItem> dataList = new ArrayList<>();
     private VehImageAdapter vehImageAdapter;
@@ -65,8 +65,8 @@ public class MyGrabListDetailActivity extends BaseActivity<ActivityMyGrobLisDeta
         mBinding.mygreeItem.ivBackTitle.setOnClickListener(this);
         mBinding.tvDetailsCommint.setOnClickListener(this);
 
-        carListPresenter = new MyGrabListDetailPresenter();
-        carListPresenter.setView(this);
+        grabListDetailPresenter = new MyGrabListDetailPresenter();
+        grabListDetailPresenter.setView(this);
 
     }
 
@@ -133,7 +133,7 @@ public class MyGrabListDetailActivity extends BaseActivity<ActivityMyGrobLisDeta
                         return;
                     }
                     // Only the image in the first cell is sent with the order id and weight.
-                    carListPresenter.getMyGrobList( RxSPTool.getString(MyGrabListDetailActivity.this, "USERID"),id,databean.get(0).getImage(),s);
+                    grabListDetailPresenter.getMyGrobList( RxSPTool.getString(MyGrabListDetailActivity.this, "USERID"),id,databean.get(0).getImage(),s);
 
                 }
                 break;
@@ -211,7 +211,7 @@ public class MyGrabListDetailActivity extends BaseActivity<ActivityMyGrobLisDeta
                         // At most one image can be picked, so only the first result is read.
                         File file = new File(result.get(0).getRealPath());
                         Log.e("file", file + "");
-                        carListPresenter.getbasic(file);
+                        grabListDetailPresenter.getbasic(file);
                         // Removes the add cell, adds the placeholder with the local path, then
                         // puts the add cell back so it stays last.
                         databean.remove(databean.size() - 1);

@@ -67,7 +67,7 @@ import java.util.List;
 public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding> implements VehicleEditView, View.OnClickListener, CommonPopWindow.ViewClickListener {
 
 
-    private VehicleEditPresenter applyRegPresenter;
+    private VehicleEditPresenter vehicleEditPresenter;
 
     private List<String> list;
 
@@ -133,10 +133,10 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
         mBinding.etChepai.setTransformationMethod(new EdTextUtil());
 
 
-        applyRegPresenter = new VehicleEditPresenter();
-        applyRegPresenter.setView(this);
-        applyRegPresenter.carEdit(id, RxSPTool.getString(this, "USERID"));
-        applyRegPresenter.carType();
+        vehicleEditPresenter = new VehicleEditPresenter();
+        vehicleEditPresenter.setView(this);
+        vehicleEditPresenter.carEdit(id, RxSPTool.getString(this, "USERID"));
+        vehicleEditPresenter.carType();
 
 
     }
@@ -187,7 +187,7 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
                         // onupload or onFile, which rely on the "上传中" entry sitting just before
                         // the trailing "default" entry.
                         File file = new File(result.get(0).getRealPath());
-                        applyRegPresenter.getbasic(file);
+                        vehicleEditPresenter.getbasic(file);
                         // replace the trailing "add" placeholder with the uploading image, then re-append it
                         databean.remove(databean.size() - 1);
                         // The local path is shown as a preview until the uploaded address replaces
@@ -309,7 +309,7 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
                 }
                 // Only the first two finished uploads are sent, as the two image fields. Any
                 // further images are not part of the commit.
-                applyRegPresenter.carCommit(id, RxSPTool.getString(this, "USERID"),
+                vehicleEditPresenter.carCommit(id, RxSPTool.getString(this, "USERID"),
                         String.valueOf(cartypeid), carTon, carlong, carwith, carheigjt, startLine, dataBeans.get(0).getImage(),
                         dataBeans.get(1).getImage(), chepai);
 
