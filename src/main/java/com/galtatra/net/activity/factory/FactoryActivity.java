@@ -388,9 +388,9 @@ public class FactoryActivity extends BaseActivity<ActivityFactoryBinding> implem
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping a tag makes it the keyword and restarts from page 1.
-                String filed = textBeans.get(position).getName();
-                Log.e("----", filed);
-                key = filed;
+                String name = textBeans.get(position).getName();
+                Log.e("----", name);
+                key = name;
                 page = 1;
                 factoryPresenter.getfactory(page, longitude + "", latitude + "", key, delivery);
                 factorysBean.clear();

@@ -405,12 +405,12 @@ public class FactoryDetailsActivity extends BaseActivity<ActivityFactoryDetailsB
                         @Override
                         public void callBack(Intent intent) {
 
-                            int o = intent.getIntExtra("callBack", 0);
+                            int index = intent.getIntExtra("callBack", 0);
 
 
                             // The index comes from the wheel and maps back into areas in the order
                             // added there.
-                            mBinding.tvDetailsEstimate.setText("" + areas.get(o));
+                            mBinding.tvDetailsEstimate.setText("" + areas.get(index));
                             if (mBinding.etDetailsDemand.getText().toString().equals("")){
                                 demandQty=0;
                             }else {
@@ -424,7 +424,7 @@ public class FactoryDetailsActivity extends BaseActivity<ActivityFactoryDetailsB
                         int thirPoint = Integer.parseInt(factoryData.getInfo().getInvoice().get(1));
                         mBinding.tvTaxThree.setText(df.format(threePoint * (total / 100)+total) + "/吨");
                         mBinding.tvTaxThirteen.setText(df.format( total + ((total / 100) * thirPoint)) + "/吨");
-                        Log.e("iiii", o + "");
+                        Log.e("iiii", index + "");
                         // initmoney rewrites the per-ton lines from the same fields and also
                         // updates the order total.
                         initmoney();
@@ -448,8 +448,8 @@ public class FactoryDetailsActivity extends BaseActivity<ActivityFactoryDetailsB
                 WhellViewDialog whellViewDialog = new WhellViewDialog(FactoryDetailsActivity.this, list.get(0).getCartype(), new TJCallBack() {
                     @Override
                     public void callBack(Intent intent) {
-                        int o = intent.getIntExtra("callBack", 0);
-                        mBinding.tvDetailsCartype.setText("" + list.get(0).getCartype().get(o));
+                        int index = intent.getIntExtra("callBack", 0);
+                        mBinding.tvDetailsCartype.setText("" + list.get(0).getCartype().get(index));
                     }
                 });
                 whellViewDialog.show();
@@ -512,8 +512,8 @@ public class FactoryDetailsActivity extends BaseActivity<ActivityFactoryDetailsB
                 WhellViewDialog wheel = new WhellViewDialog(FactoryDetailsActivity.this, receivingList, new TJCallBack() {
                     @Override
                     public void callBack(Intent intent) {
-                        int o = intent.getIntExtra("callBack", 0);
-                        mBinding.tvReceivingTv.setText("" + receivingList.get(o));
+                        int index = intent.getIntExtra("callBack", 0);
+                        mBinding.tvReceivingTv.setText("" + receivingList.get(index));
                     }
                 });
                 wheel.show();

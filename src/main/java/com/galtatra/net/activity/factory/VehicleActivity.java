@@ -521,24 +521,24 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
         address.setTextSelectedColor(Color.parseColor("#0A70FF"));
         address.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void itemClick(AddressSelector selector, CityInterface city, int tabPosition, int i1) {
+            public void itemClick(AddressSelector selector, CityInterface city, int tabPosition, int position) {
                 switch (tabPosition) {
                     case 0:
                         sheng[0] = city.getCityName();
                         province = city.getCityName();
-                        // i1 indexes the source list directly. This relies on getItemAddressSheng
-                        // keeping the same order.
-                        saveId[0] = addressSelectorList.get(i1).getId();
+                        // position indexes the source list directly. This relies on
+                        // getItemAddressSheng keeping the same order.
+                        saveId[0] = addressSelectorList.get(position).getId();
                         // Kept so that tab reselection and the next level can rebuild the city
                         // list.
-                        childrenBeanXList = addressSelectorList.get(i1).getChildren();
+                        childrenBeanXList = addressSelectorList.get(position).getChildren();
                         selector.setCities(getItemAddressShi(childrenBeanXList));
                         break;
                     case 1:
                         sheng[1] = city.getCityName();
                         cityString = city.getCityName();
-                        saveId[1] = childrenBeanXList.get(i1).getId();
-                        childrenBeans = childrenBeanXList.get(i1).getChildren();
+                        saveId[1] = childrenBeanXList.get(position).getId();
+                        childrenBeans = childrenBeanXList.get(position).getChildren();
                         if (childrenBeans.size() < 1) {
                             childrenBeans.add(new AddressSelectorBean.InfoDTO.ChildrenDTO.ChildrenDTOO(saveId[1], sheng[1]));
                         }
@@ -547,7 +547,7 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
                     case 2:
                         sheng[2] = city.getCityName();
                         area = city.getCityName();
-                        saveId[2] = childrenBeans.get(i1).getId();
+                        saveId[2] = childrenBeans.get(position).getId();
                         // Duplicate districts are not filtered, so picking the same one twice adds
                         // it twice.
                         adressNameBeans.add(new AdressNameBean(saveId[2] + "", sheng[2]));

@@ -89,9 +89,9 @@ public class SouSuoActivity extends BaseActivity<ActivitySouSuoBinding> implemen
         historyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                String s1 = hot.get(position).getName();
-                Log.e("----", s1);
-                onint(s1);
+                String term = hot.get(position).getName();
+                Log.e("----", term);
+                onint(term);
             }
         });
 
@@ -113,10 +113,10 @@ public class SouSuoActivity extends BaseActivity<ActivitySouSuoBinding> implemen
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tapped stored term is returned without being saved again, so the stored list
                 // keeps its order and length.
-                String s1 = list.get(position);
-                Log.e("----", s1);
+                String term = list.get(position);
+                Log.e("----", term);
                 Intent data = new Intent();
-                data.putExtra("name", s1);
+                data.putExtra("name", term);
                 setResult(Activity.RESULT_OK, data);
                 finish();
             }
@@ -145,8 +145,8 @@ public class SouSuoActivity extends BaseActivity<ActivitySouSuoBinding> implemen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.sousuo:
-                String s1 = mBinding.editText.getText().toString();
-                onint(s1);
+                String term = mBinding.editText.getText().toString();
+                onint(term);
                 break;
             case R.id.iv_back:
                 Intent data = new Intent();
