@@ -136,7 +136,7 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
                 break;
             case R.id.tv_confirm://添加所选规格
                 // Wheel items are the spec titles set in indexSuccess, hence the String cast.
-                String str = (String) mBinding.wheelview.getSelectedItemData();
+                String selectedTitle = (String) mBinding.wheelview.getSelectedItemData();
                 if (mBinding.editPrice.getText().toString().isEmpty()) {
                     RxToast.warning("请输入价格");
                     return;
@@ -144,13 +144,13 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
                 // Spec titles must be unique; a second entry for a title already in the list is
                 // rejected.
                 for (int i = 0; i < indexList.size(); i++) {
-                    if (StringUtils.equals(indexList.get(i).getTitle(), str)) {
+                    if (StringUtils.equals(indexList.get(i).getTitle(), selectedTitle)) {
                         RxToast.warning("已有该名称价格");
                         return;
                     }
                 }
                 BusinessDetailBean.InfoDTO.SpecDTO dto = new BusinessDetailBean.InfoDTO.SpecDTO();
-                dto.setTitle(str);
+                dto.setTitle(selectedTitle);
                 indexList.add(dto);
                 if (indexListAdapter != null) {
                     indexListAdapter.notifyDataSetChanged();
@@ -244,9 +244,9 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
             } else if (requestCode == 3) {
                 Bundle bundle = data.getBundleExtra("delivery");
                 String name = bundle.getString("name");
-                // This local id shadows the listing id field; it holds the area's "type" value.
-                String id = bundle.getString("type");
-                adressNameBeans.add(new AdressNameBean(id + "", name));
+                // The "type" extra holds the picked city's id.
+                String areaId = bundle.getString("type");
+                adressNameBeans.add(new AdressNameBean(areaId + "", name));
                 adressNameAdapter.notifyDataSetChanged();
             }
 

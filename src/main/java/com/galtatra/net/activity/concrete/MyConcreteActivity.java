@@ -423,11 +423,11 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
             }else if (requestCode==4){
                 // The returned bundle carries the display name shown in cityText and the type sent
                 // as the delivery filter.
-                Bundle name = data.getBundleExtra("delivery");
-                String name1 = name.getString("name");
-                mBinding.cityText.setText(name1);
+                Bundle bundle = data.getBundleExtra("delivery");
+                String name = bundle.getString("name");
+                mBinding.cityText.setText(name);
                 page=1;
-                delivery= name.getString("type");
+                delivery= bundle.getString("type");
                 concretePresenter.getfactory(page,longitude+","+latitude,key,delivery);
                 factorysBean.clear();
             }

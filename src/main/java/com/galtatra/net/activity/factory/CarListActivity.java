@@ -172,10 +172,7 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding> implem
         });
     }
 
-    /**
-     * The parameter holds the car id, not a list position.
-     */
-    private void deleteview(String position) {
+    private void deleteview(String carId) {
         new NoAndOkDialog(this, new TJCallBack() {
             @Override
             public void callBack(Intent taskCallBackIntent) {
@@ -183,10 +180,10 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding> implem
                 // The dialog reports "ok" or "close" in the "callBack" extra; any other value does
                 // nothing.
                 if (callBack.equals("ok")) {
-                    carListPresenter.cardelete(position, RxSPTool.getString(CarListActivity.this, "USERID"));
+                    carListPresenter.cardelete(carId, RxSPTool.getString(CarListActivity.this, "USERID"));
 
                 } else if (callBack.equals("close")) {
-                    RxToast.warning("取消删除" + position);
+                    RxToast.warning("取消删除" + carId);
                 }
             }
         }).show();

@@ -584,9 +584,9 @@ public class FactoryDetailsActivity extends BaseActivity<ActivityFactoryDetailsB
                 mBinding.tvChange.setText(name);
                 // Built as "lng,lat" to match the factory's lnglat that getdistance pairs it with;
                 // the answer comes back in onDistance.
-                String clongitude=longitude+","+latitude;
-                Log.e("县城"+destinationcity+"---",lnglat+"=="+clongitude);
-                factoryDetailsPresenter.getdistance( lnglat,clongitude);
+                String destination=longitude+","+latitude;
+                Log.e("县城"+destinationcity+"---",lnglat+"=="+destination);
+                factoryDetailsPresenter.getdistance( lnglat,destination);
 
             }
         }

@@ -127,13 +127,13 @@ public class MyGrabListDetailActivity extends BaseActivity<ActivityMyGrobLisDeta
                     RxToast.warning("至少上传一张图片");
                     return;
                 }else {
-                    String  s = mBinding.etTon.getText().toString();
-                    if (s.equals("")){
+                    String  netWeight = mBinding.etTon.getText().toString();
+                    if (netWeight.equals("")){
                         RxToast.warning("请输入净重");
                         return;
                     }
                     // Only the image in the first cell is sent with the order id and weight.
-                    grabListDetailPresenter.getMyGrobList( RxSPTool.getString(MyGrabListDetailActivity.this, "USERID"),id,databean.get(0).getImage(),s);
+                    grabListDetailPresenter.getMyGrobList( RxSPTool.getString(MyGrabListDetailActivity.this, "USERID"),id,databean.get(0).getImage(),netWeight);
 
                 }
                 break;

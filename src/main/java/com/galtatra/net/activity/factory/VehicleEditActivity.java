@@ -525,10 +525,10 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
 
                 ImageView tvCancel = view.findViewById(R.id.img_guanbi);
                 AddressSelector addressSelector = view.findViewById(R.id.address);
-                String address = JsonUtils.getJson(this, "citys.json");
+                String json = JsonUtils.getJson(this, "citys.json");
                 Gson gson = new Gson();
 
-                AddressSelectorBean addressBean = gson.fromJson(String.valueOf(address), AddressSelectorBean.class);
+                AddressSelectorBean addressBean = gson.fromJson(String.valueOf(json), AddressSelectorBean.class);
                 List<AddressSelectorBean.InfoDTO> addressSelectorList = addressBean.getInfo();
                 dealWithAddressSelector(addressSelector, addressSelectorList, mPopupWindow);
 
