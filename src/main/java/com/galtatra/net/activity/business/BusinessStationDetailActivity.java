@@ -254,23 +254,23 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
     }
 
     @Override
-    public void onDetailSuccess(BusinessDetailBean infoDTO) {
-        mBinding.tvAddress.setText(infoDTO.getInfo().getAddress() + "");
-        mBinding.addressCity.setText(infoDTO.getInfo().getCity() + "");
-        mBinding.etMoney.setText(infoDTO.getInfo().getMoney() + "");
-        mBinding.etTitle.setText(infoDTO.getInfo().getTitle() + "");
-        destination = infoDTO.getInfo().getLnglat();
-        databean.add(new TextBean("--", infoDTO.getInfo().getImage()));
-        databean.add(new TextBean("--", infoDTO.getInfo().getImage1()));
-        databean.add(new TextBean("--", infoDTO.getInfo().getImage2()));
-        databean.add(new TextBean("--", infoDTO.getInfo().getImage3()));
-        databean.add(new TextBean("--", infoDTO.getInfo().getImage4()));
+    public void onDetailSuccess(BusinessDetailBean detailBean) {
+        mBinding.tvAddress.setText(detailBean.getInfo().getAddress() + "");
+        mBinding.addressCity.setText(detailBean.getInfo().getCity() + "");
+        mBinding.etMoney.setText(detailBean.getInfo().getMoney() + "");
+        mBinding.etTitle.setText(detailBean.getInfo().getTitle() + "");
+        destination = detailBean.getInfo().getLnglat();
+        databean.add(new TextBean("--", detailBean.getInfo().getImage()));
+        databean.add(new TextBean("--", detailBean.getInfo().getImage1()));
+        databean.add(new TextBean("--", detailBean.getInfo().getImage2()));
+        databean.add(new TextBean("--", detailBean.getInfo().getImage3()));
+        databean.add(new TextBean("--", detailBean.getInfo().getImage4()));
 
-        dataBeans.add(new TextBean("--", infoDTO.getInfo().getImage()));
-        dataBeans.add(new TextBean("--", infoDTO.getInfo().getImage1()));
-        dataBeans.add(new TextBean("--", infoDTO.getInfo().getImage2()));
-        dataBeans.add(new TextBean("--", infoDTO.getInfo().getImage3()));
-        dataBeans.add(new TextBean("--", infoDTO.getInfo().getImage4()));
+        dataBeans.add(new TextBean("--", detailBean.getInfo().getImage()));
+        dataBeans.add(new TextBean("--", detailBean.getInfo().getImage1()));
+        dataBeans.add(new TextBean("--", detailBean.getInfo().getImage2()));
+        dataBeans.add(new TextBean("--", detailBean.getInfo().getImage3()));
+        dataBeans.add(new TextBean("--", detailBean.getInfo().getImage4()));
 
         // The trailing "default" tile exists only in databean, so databean is one longer than
         // dataBeans when no upload is pending.
@@ -306,13 +306,13 @@ public class BusinessStationDetailActivity extends BaseActivity<ActivityBusiness
             }
         });
         mBinding.stibRec.setAdapter(vehImageAdapter);
-        indexList.addAll(infoDTO.getInfo().getSpec());
+        indexList.addAll(detailBean.getInfo().getSpec());
 
         indexListAdapter = new BusDetailIndexListAdapter(R.layout.item_index_adapter, indexList);
         mBinding.rcvIndex.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rcvIndex.setAdapter(indexListAdapter);
-        for (int i = 0; i < infoDTO.getInfo().getDelivery().size(); i++) {
-            adressNameBeans.add(new AdressNameBean("" + infoDTO.getInfo().getDelivery().get(i).getId(), "" + infoDTO.getInfo().getDelivery().get(i).getName()));
+        for (int i = 0; i < detailBean.getInfo().getDelivery().size(); i++) {
+            adressNameBeans.add(new AdressNameBean("" + detailBean.getInfo().getDelivery().get(i).getId(), "" + detailBean.getInfo().getDelivery().get(i).getName()));
         }
         adressNameAdapter.notifyDataSetChanged();
     }

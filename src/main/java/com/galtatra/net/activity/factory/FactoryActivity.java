@@ -364,17 +364,17 @@ public class FactoryActivity extends BaseActivity<ActivityFactoryBinding> implem
 
 
     @Override
-    public void onFactoryKey(Factyor_Key_Bean textBean) {
+    public void onFactoryKey(Factyor_Key_Bean keyBean) {
 
         // textBeans feeds the tag list and is also passed to the search screen as "hot". It stays
         // null until this callback runs.
         textBeans = new ArrayList<>();
         hotbean = new ArrayList<>();
-        for (int i = 0; i < textBean.getInfo().size(); i++) {
-            TextBean str = new TextBean(textBean.getInfo().get(i));
-            textBeans.add(str);
-            hotbean.add(textBean.getInfo().get(i));
-            Log.e("---", textBean.getInfo().get(i));
+        for (int i = 0; i < keyBean.getInfo().size(); i++) {
+            TextBean textBean = new TextBean(keyBean.getInfo().get(i));
+            textBeans.add(textBean);
+            hotbean.add(keyBean.getInfo().get(i));
+            Log.e("---", keyBean.getInfo().get(i));
         }
         // Non-scrolling flexbox so the tags wrap in rows inside the outer scroll.
         mBinding.rvHistoryStoreSearch.setLayoutManager(new FlexboxLayoutManager(FactoryActivity.this, FlexDirection.ROW, FlexWrap.WRAP) {

@@ -228,17 +228,17 @@ public class FactoryDetailsActivity extends BaseActivity<ActivityFactoryDetailsB
         super.onResume();
     }
 
-    private void initBanner(List<BannerBean> getBannerBeanArrayList) {
+    private void initBanner(List<BannerBean> bannerList) {
         ArrayList<ImageBean> imageBeans = new ArrayList<>();
-        for (int i = 0; i < getBannerBeanArrayList.size(); i++) {
-            imageBeans.add(new ImageBean(getBannerBeanArrayList.get(i).getUrl()));
-            Log.e("url", "" + getBannerBeanArrayList.get(i).getUrl());
+        for (int i = 0; i < bannerList.size(); i++) {
+            imageBeans.add(new ImageBean(bannerList.get(i).getUrl()));
+            Log.e("url", "" + bannerList.get(i).getUrl());
 
         }
 
         //设置指示器图片
         mBinding.banner.setIndicatorRes(R.drawable.o_white, R.drawable.o_orange);
-        mBinding.banner.setPages(getBannerBeanArrayList, new MZHolderCreator() {
+        mBinding.banner.setPages(bannerList, new MZHolderCreator() {
             @Override
             public MZViewHolder createViewHolder() {
                 HomeBannerHolder homeBannerHolder = new HomeBannerHolder();
@@ -247,7 +247,7 @@ public class FactoryDetailsActivity extends BaseActivity<ActivityFactoryDetailsB
                     public void callBack(int position, BannerBean banner, RoundedImageView imageView) {
                         // The tapped image's url and the full image list both go to the viewer.
                         Bundle b=new Bundle();
-                        b.putString("url",getBannerBeanArrayList.get(position).getUrl());
+                        b.putString("url",bannerList.get(position).getUrl());
                         b.putParcelableArrayList("listurl",imageBeans);
                         jumpToPage(BigImageActivity.class,b);
 

@@ -430,20 +430,20 @@ public class VehicleActivity extends BaseActivity<ActivityVehicleBinding> implem
     }
 
     @Override
-    public void carType(CarTypeBean mineBean) {
+    public void carType(CarTypeBean carTypeBean) {
         // Titles keep the server order, so the wheel position indexes getInfo() directly.
         List<String> strings = new ArrayList<>();
 
-        for (int i = 0; i < mineBean.getInfo().size(); i++) {
-            strings.add(mineBean.getInfo().get(i).getTitle());
+        for (int i = 0; i < carTypeBean.getInfo().size(); i++) {
+            strings.add(carTypeBean.getInfo().get(i).getTitle());
         }
         new WhellViewDialog(this, strings, new TJCallBack() {
             @Override
             public void callBack(Intent intent) {
                 // Falls back to the first type when the dialog returns no position.
                 int position = intent.getIntExtra("callBack", 0);
-                mBinding.tvCartYpe.setText(mineBean.getInfo().get(position).getTitle() + "");
-                cartypeid = mineBean.getInfo().get(position).getId();
+                mBinding.tvCartYpe.setText(carTypeBean.getInfo().get(position).getTitle() + "");
+                cartypeid = carTypeBean.getInfo().get(position).getId();
             }
         }).show();
     }

@@ -75,7 +75,7 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
 
     private CarTypeBean mineBeanAll;
 
-    private VehicleBean myFactoryListBeanAll;
+    private VehicleBean vehicleBean;
 
     private List<AddressSelectorBean.InfoDTO.ChildrenDTO> childrenBeanXList;
     private List<AddressSelectorBean.InfoDTO.ChildrenDTO.ChildrenDTOO> childrenBeans;
@@ -346,24 +346,24 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
      * the picker callback always finds it set.
      */
     @Override
-    public void oncarEditSuccess(VehicleBean myFactoryListBeanAll) {
+    public void oncarEditSuccess(VehicleBean vehicleBean) {
 
-        this.myFactoryListBeanAll = myFactoryListBeanAll;
+        this.vehicleBean = vehicleBean;
 
 
-        mBinding.tvCartYpe.setText(myFactoryListBeanAll.getInfo().getCartype());
+        mBinding.tvCartYpe.setText(vehicleBean.getInfo().getCartype());
 
-        mBinding.etCarLong.setText(myFactoryListBeanAll.getInfo().getLength() + "");
-        mBinding.etCarWith.setText(myFactoryListBeanAll.getInfo().getWidth() + "");
-        mBinding.etCarHeight.setText(myFactoryListBeanAll.getInfo().getHigh() + "");
-        mBinding.etCarTon.setText(myFactoryListBeanAll.getInfo().getTonnage() + "");
-        mBinding.etChepai.setText(myFactoryListBeanAll.getInfo().getPlate());
+        mBinding.etCarLong.setText(vehicleBean.getInfo().getLength() + "");
+        mBinding.etCarWith.setText(vehicleBean.getInfo().getWidth() + "");
+        mBinding.etCarHeight.setText(vehicleBean.getInfo().getHigh() + "");
+        mBinding.etCarTon.setText(vehicleBean.getInfo().getTonnage() + "");
+        mBinding.etChepai.setText(vehicleBean.getInfo().getPlate());
 
-        databean.add(new TextBean("--", myFactoryListBeanAll.getInfo().getImage()));
-        databean.add(new TextBean("--", myFactoryListBeanAll.getInfo().getCarimage()));
-        Log.e("image---", myFactoryListBeanAll.getInfo().getImage().toString());
-        dataBeans.add(new TextBean("--", myFactoryListBeanAll.getInfo().getImage()));
-        dataBeans.add(new TextBean("--", myFactoryListBeanAll.getInfo().getCarimage()));
+        databean.add(new TextBean("--", vehicleBean.getInfo().getImage()));
+        databean.add(new TextBean("--", vehicleBean.getInfo().getCarimage()));
+        Log.e("image---", vehicleBean.getInfo().getImage().toString());
+        dataBeans.add(new TextBean("--", vehicleBean.getInfo().getImage()));
+        dataBeans.add(new TextBean("--", vehicleBean.getInfo().getCarimage()));
 
         // The add-button entry must stay last. Upload handling inserts and removes entries
         // relative to the end.
@@ -409,8 +409,8 @@ public class VehicleEditActivity extends BaseActivity<ActivityVehicleEditBinding
 
         // Stored areas become chips whose ids are kept as strings for the comma-joined commit
         // value.
-        for (int i = 0; i < myFactoryListBeanAll.getInfo().getCity().size(); i++) {
-            adressNameBeans.add(new AdressNameBean(myFactoryListBeanAll.getInfo().getCity().get(i).getId() + "", myFactoryListBeanAll.getInfo().getCity().get(i).getName() + ""));
+        for (int i = 0; i < vehicleBean.getInfo().getCity().size(); i++) {
+            adressNameBeans.add(new AdressNameBean(vehicleBean.getInfo().getCity().get(i).getId() + "", vehicleBean.getInfo().getCity().get(i).getName() + ""));
         }
 
         adressNameAdapter = new AdressNameAdapter(adressNameBeans);
