@@ -304,10 +304,10 @@ public class ConcreteDetailsActivity extends BaseActivity<ActivityConcreteDetail
      * Both rates stay 0 until onDistance has run.
      */
     private void initshui() {
-        Double aDouble1 = Double.valueOf(money);
-        mBinding.tvDetailsTax.setText(aDouble1 + "/方");
-        mBinding.tvTaxThree.setText(df.format((aDouble1 + ((aDouble1 / 100) * (threeRate)))) + "/方");
-        mBinding.tvTaxThirteen.setText(df.format((aDouble1 + ((aDouble1 / 100) * (thirteenRate)))) + "/方");
+        Double unitPrice = Double.valueOf(money);
+        mBinding.tvDetailsTax.setText(unitPrice + "/方");
+        mBinding.tvTaxThree.setText(df.format((unitPrice + ((unitPrice / 100) * (threeRate)))) + "/方");
+        mBinding.tvTaxThirteen.setText(df.format((unitPrice + ((unitPrice / 100) * (thirteenRate)))) + "/方");
     }
 
     /**
@@ -318,27 +318,27 @@ public class ConcreteDetailsActivity extends BaseActivity<ActivityConcreteDetail
         if (detailBean == null) {
             return;
         }
-        Double aDouble1 = Double.valueOf(money);
+        Double unitPrice = Double.valueOf(money);
         if (mBinding.etDetailsDemand.getText().toString().equals("")) {
             quantity = 1;
         } else {
             quantity = Integer.parseInt("" + mBinding.etDetailsDemand.getText().toString());
         }
         int three = Integer.parseInt(detailBean.getInfo().getInvoice().get(0));
-        int Thirteen = Integer.parseInt(detailBean.getInfo().getInvoice().get(1));
+        int thirteen = Integer.parseInt(detailBean.getInfo().getInvoice().get(1));
 
         // Cases match taxRate1, whose values are fixed labels. The actual percentages come from
         // the invoice list. "999" matches no case, so the shown total stays as it was.
         switch (taxRate1) {
             case "0":
-                mBinding.addmoney.setText("" + df.format((quantity * aDouble1)));
+                mBinding.addmoney.setText("" + df.format((quantity * unitPrice)));
                 break;
             case "3":
-                mBinding.addmoney.setText("" + df.format(((quantity * aDouble1) / 100 * three) + (quantity * aDouble1)));
+                mBinding.addmoney.setText("" + df.format(((quantity * unitPrice) / 100 * three) + (quantity * unitPrice)));
                 break;
             case "13":
 
-                mBinding.addmoney.setText("" + df.format(((quantity * aDouble1) / 100 * Thirteen) + (quantity * aDouble1)));
+                mBinding.addmoney.setText("" + df.format(((quantity * unitPrice) / 100 * thirteen) + (quantity * unitPrice)));
                 break;
         }
     }
