@@ -33,7 +33,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tamsiree.rxkit.RxDataTool;
 import com.tamsiree.rxkit.RxSPTool;
 import com.tamsiree.rxkit.view.RxToast;
-import com.zhouwei.mzbanner.MZBannerView;
 import com.zhouwei.mzbanner.holder.MZHolderCreator;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
@@ -224,7 +223,6 @@ public class FactoryDetailsActivity extends BaseActivity<ActivityFactoryDetailsB
 
     @Override
     protected void onResume() {
-        MZBannerView banner = mBinding.banner;
         super.onResume();
     }
 
