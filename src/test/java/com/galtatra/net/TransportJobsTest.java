@@ -123,7 +123,7 @@ public class TransportJobsTest extends JobTest {
         waitFor(() -> count(rec) == 2 && "河砂（中砂）".equals(text(row(rec, 1), R.id.tr_name)));
     }
 
-    /** Thirteen orders: a page of ten, then three, then the server's 1018 keeps the list as it is. */
+    /** Thirteen orders: a page of ten, then three, then the server's 1018 keeps the list as it is; a refresh starts over. */
     @Test
     public void listPagesUntil1018() {
         moreOrders();
@@ -137,18 +137,7 @@ public class TransportJobsTest extends JobTest {
         pullUp(rec);
         waitFor(() -> "没有更多订单了".equals(toast()));
         assertEquals(13, count(rec));
-    }
-
-    /** A pull down after the second page starts again from the first. */
-    @Test
-    public void refreshAfterTheSecondPageReloadsTheFirst() {
-        moreOrders();
-        loggedIn("1", "13837100001");
-        Looking_TransporActivity list = openList();
-        RecyclerView rec = list.findViewById(R.id.transpor_rec);
-        waitFor(() -> count(rec) == 10);
-        pullUp(rec);
-        waitFor(() -> count(rec) == 13);
+        // A pull down starts again from the first page.
         pullDown(rec);
         waitFor(() -> count(rec) == 10 && "河砂10".equals(text(row(rec, 0), R.id.tr_name)));
         pullUp(rec);
