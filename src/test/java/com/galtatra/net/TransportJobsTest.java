@@ -192,7 +192,7 @@ public class TransportJobsTest extends JobTest {
         assertEquals(3, server.list("trans_orders").size());
     }
 
-    /** An edit without a chosen rate is not sent. */
+    /** An edit without a chosen rate, or while the server has no rate in force, is not sent. */
     @Test
     public void editNeedsARate() {
         loggedIn("1", "13837100001");
@@ -207,27 +207,18 @@ public class TransportJobsTest extends JobTest {
         click(edit.findViewById(R.id.tv_edit_title));
         assertEquals("请选择运价", toast());
         assertEquals("河砂", order(1).get("title").getAsString());
-    }
 
-    /** An edit while the server has no rate in force is not sent, and the screen stays. */
-    @Test
-    public void editWithoutARateIsNotSent() {
         for (JsonElement f : server.list("trans_freights")) {
             f.getAsJsonObject().addProperty("inforce", false);
         }
-        loggedIn("1", "13837100001");
-        Looking_TransporActivity list = openList();
-        RecyclerView rec = list.findViewById(R.id.transpor_rec);
-        waitFor(() -> count(rec) == 2);
         click(row(rec, 1).findViewById(R.id.tv_compile));
-        CarSaveActivity edit = next(list, CarSaveActivity.class);
-        waitFor(() -> "河砂".equals(text(edit, R.id.et_title)) && ShadowToast.showedToast("暂无运价"));
-        type(edit, R.id.et_title, "石子");
-        type(edit, R.id.et_price, "80");
-        click(edit.findViewById(R.id.tv_excludeda));
-        click(edit.findViewById(R.id.tv_edit_title));
+        CarSaveActivity again = next(list, CarSaveActivity.class);
+        waitFor(() -> "河砂".equals(text(again, R.id.et_title)) && ShadowToast.showedToast("暂无运价"));
+        type(again, R.id.et_price, "80");
+        click(again.findViewById(R.id.tv_excludeda));
+        click(again.findViewById(R.id.tv_edit_title));
         assertTrue(ShadowToast.showedToast("运价获取中，请稍后再试"));
-        assertFalse(edit.isFinishing());
+        assertFalse(again.isFinishing());
         assertEquals("河砂", order(1).get("title").getAsString());
     }
 
