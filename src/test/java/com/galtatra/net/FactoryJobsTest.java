@@ -326,11 +326,7 @@ public class FactoryJobsTest extends JobTest {
         tapTile(main, "砂厂入驻");
         MyGReleaseActivity m = next(main, MyGReleaseActivity.class);
         RecyclerView list = m.findViewById(R.id.myFactorylistrec);
-        waitFor(() -> count(list) == 10);
-        pullUp(list);
-        waitFor(() -> count(list) == 12);
-        pullDown(list);
-        waitFor(() -> count(list) == 10);
+        pagedThenRefreshed(list, 12);
         pullUp(list);
         waitFor(() -> count(list) == 12);
         // A delete shows page 1 again.

@@ -218,6 +218,15 @@ public abstract class JobTest {
         drag(list, 0, 600, 650, 1000, 1000);
     }
 
+    /** Ten rows, {@code all} after a pull up, and the first ten alone after a pull down. */
+    protected void pagedThenRefreshed(RecyclerView list, int all) {
+        waitFor(() -> count(list) == 10);
+        pullUp(list);
+        waitFor(() -> count(list) == all);
+        pullDown(list);
+        waitFor(() -> count(list) == 10);
+    }
+
     private void drag(RecyclerView list, int from, int... ys) {
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
         list.scrollToPosition(from);

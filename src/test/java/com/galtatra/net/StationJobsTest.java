@@ -239,11 +239,11 @@ public class StationJobsTest extends JobTest {
         }
         MyConcreteActivity list = openConcreteList();
         locate(list, 113.68, 34.80);
-        pagedThenRefreshed(list.findViewById(R.id.factorylin));
-        pagedThenRefreshed(open(openMyOrders(), MyBusinessOrderListActivity.class).findViewById(R.id.rcv_business));
+        pagedThenRefreshed(list.findViewById(R.id.factorylin), 12);
+        pagedThenRefreshed(open(openMyOrders(), MyBusinessOrderListActivity.class).findViewById(R.id.rcv_business), 12);
 
         RecyclerView stations = openMyStations().findViewById(R.id.rcv_business);
-        pagedThenRefreshed(stations);
+        pagedThenRefreshed(stations, 12);
         pullUp(stations);
         waitFor(() -> count(stations) == 12);
         click(row(stations, 0).findViewById(R.id.xg_btn));
@@ -324,11 +324,7 @@ public class StationJobsTest extends JobTest {
         }
         MyOrderActivity tabs = open(openMyOrders(), MyOrderActivity.class);
         RecyclerView all = tabList(tabs, Fragment1.class);
-        waitFor(() -> count(all) == 10);
-        pullUp(all);
-        waitFor(() -> count(all) == 12);
-        pullDown(all);
-        waitFor(() -> count(all) == 10);
+        pagedThenRefreshed(all, 12);
         assertEquals("12吨", text(row(all, 0), R.id.item_num));
         pullUp(all);
         waitFor(() -> count(all) == 12);
@@ -563,15 +559,6 @@ public class StationJobsTest extends JobTest {
             waitFor(() -> server.stored.size() == uploaded
                     && ShadowToast.shownToastCount() > toasts && "图片上传成功".equals(toast()));
         }
-    }
-
-    /** Ten rows, twelve after a pull up, and the first ten alone after a pull down. */
-    private void pagedThenRefreshed(RecyclerView list) {
-        waitFor(() -> count(list) == 10);
-        pullUp(list);
-        waitFor(() -> count(list) == 12);
-        pullDown(list);
-        waitFor(() -> count(list) == 10);
     }
 
     /** Taps 删除 and confirms. */

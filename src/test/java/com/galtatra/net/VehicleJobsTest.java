@@ -319,11 +319,7 @@ public class VehicleJobsTest extends JobTest {
         }
         CarListActivity list = openCarList();
         RecyclerView rcv = list.findViewById(R.id.car_list_rcv);
-        waitFor(() -> count(rcv) == 10);
-        pullUp(rcv);
-        waitFor(() -> count(rcv) == 11);
-        pullDown(rcv);
-        waitFor(() -> count(rcv) == 10);
+        pagedThenRefreshed(rcv, 11);
         assertEquals("车8", text(row(rcv, 9), R.id.tv_title));
 
         pullUp(rcv);
