@@ -67,15 +67,10 @@ public class CarOpenFragment extends BaseFragment<FragmentCarOpenBinding> implem
     private void initRefreah() {
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
-            if (page <= 1) {
-                page = 1;
-                // When starting over from page one, the old rows are dropped first so the new
-                // response does not land after them.
-                dataList.clear();
-                carListPresenter.getMyGrobList(page, RxSPTool.getString(getContext(), "USERID"));
-            } else {
-                carListPresenter.getMyGrobList(page, RxSPTool.getString(getContext(), "USERID"));
-            }
+            // When starting over from page one, the old rows are dropped first so the new
+            // response does not land after them.
+            dataList.clear();
+            carListPresenter.getMyGrobList(page, RxSPTool.getString(getContext(), "USERID"));
         });
     }
 

@@ -61,17 +61,11 @@ public class TransportCartFragment extends BaseFragment<FragmentTransportCarBind
 
     private void initRefreah() {
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            // At page 1 a refresh clears the list first, so onSuccess does not append page 1
-            // twice.
-            if (page <= 1) {
-                page = 1;
-                dataList.clear();
-                transportCartPresenter.getMyGrobList(page, RxSPTool.getString(getContext(), "USERID"));
-            } else {
-                page = 1;
-                dataList.clear();
-                transportCartPresenter.getMyGrobList(page, RxSPTool.getString(getContext(), "USERID"));
-            }
+            // A refresh starts again at page 1 and clears the list first, so onSuccess does not
+            // append page 1 after the old rows.
+            page = 1;
+            dataList.clear();
+            transportCartPresenter.getMyGrobList(page, RxSPTool.getString(getContext(), "USERID"));
         });
     }
 

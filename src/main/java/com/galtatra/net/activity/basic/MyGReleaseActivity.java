@@ -81,15 +81,9 @@ public class MyGReleaseActivity extends BaseActivity<ActivityMyGreleaseBinding> 
 
     private void initRefreah() {
         mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            if (page <= 1) {
-                page = 1;
-                factorysBean.clear();
-                myFactoryListPresenter.myFactorylist(page, RxSPTool.getString(this,"USERID"));
-            } else {
-                page = 1;
-                factorysBean.clear();
-                myFactoryListPresenter.myFactorylist(page, RxSPTool.getString(this,"USERID"));
-            }
+            page = 1;
+            factorysBean.clear();
+            myFactoryListPresenter.myFactorylist(page, RxSPTool.getString(this,"USERID"));
         });
     }
 

@@ -70,17 +70,10 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding> im
     private void initRefreah() {
         mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
 
-            if (page == 1) {
-
-                myReleasePresenter.MyRelease( page, RxSPTool.getString(this, "USERID"), -1);
-                // Clearing on refresh stops page 1 from being appended after the old rows.
-                factorysBean.clear();
-            } else {
-                // Starts over from page 1, replacing the old rows
-                page = 1;
-                factorysBean.clear();
-                myReleasePresenter.MyRelease( page, RxSPTool.getString(this, "USERID"), -1);
-            }
+            page = 1;
+            myReleasePresenter.MyRelease( page, RxSPTool.getString(this, "USERID"), -1);
+            // Clearing on refresh stops page 1 from being appended after the old rows.
+            factorysBean.clear();
 
         });
     }

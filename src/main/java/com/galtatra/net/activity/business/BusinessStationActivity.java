@@ -74,18 +74,10 @@ public class BusinessStationActivity extends BaseActivity<ActivityBusinessStatio
 
     private void initRefreah() {
         mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            if (page <= 1) {
-                page = 1;
-                factorysBean.clear();
-                businessStationPresenter.getBusinessList(page,
-                        RxSPTool.getString(BusinessStationActivity.this, "USERID"));
-            } else {
-                // Restarts from the first page with an empty list, as the branch above does
-                page = 1;
-                factorysBean.clear();
-                businessStationPresenter.getBusinessList(page,
-                        RxSPTool.getString(BusinessStationActivity.this, "USERID"));
-            }
+            page = 1;
+            factorysBean.clear();
+            businessStationPresenter.getBusinessList(page,
+                    RxSPTool.getString(BusinessStationActivity.this, "USERID"));
         });
     }
 

@@ -57,16 +57,9 @@ public class MyBusinessOrderListActivity extends BaseActivity<ActivityBusinessOr
     private void initRefreah() {
         mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
             // The list is cleared and reloaded from page 1.
-            if (page <= 1) {
-                page = 1;
-                factorysBean.clear();
-                orderListPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
-            } else {
-                // Past page 1, paging restarts from the first page as well.
-                page = 1;
-                factorysBean.clear();
-                orderListPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
-            }
+            page = 1;
+            factorysBean.clear();
+            orderListPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
         });
     }
 

@@ -239,15 +239,9 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
 
     private void initRefreah() {
         mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            if (page <= 1) {
-                page = 1;
-                concretePresenter.getfactory(1,longitude+","+latitude,key,delivery);
-                factorysBean.clear();
-            }else {
-                page = 1;
-                concretePresenter.getfactory(1,longitude+","+latitude,key,delivery);
-                factorysBean.clear();
-            }
+            page = 1;
+            concretePresenter.getfactory(1,longitude+","+latitude,key,delivery);
+            factorysBean.clear();
         });
     }
 

@@ -78,17 +78,10 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding> implem
         mBinding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // From page 1, refresh clears the list and reloads the first page.
-                if (page <= 1) {
-                    page = 1;
-                    dataList.clear();
-                    carListPresenter.carList(RxSPTool.getString(CarListActivity.this, "USERID"), page);
-                } else {
-                    // From later pages, refresh also restarts from the first page with an empty list.
-                    page = 1;
-                    dataList.clear();
-                    carListPresenter.carList(RxSPTool.getString(CarListActivity.this, "USERID"), page);
-                }
+                // Refresh clears the list and reloads the first page.
+                page = 1;
+                dataList.clear();
+                carListPresenter.carList(RxSPTool.getString(CarListActivity.this, "USERID"), page);
             }
         });
     }

@@ -346,16 +346,9 @@ public class FactoryActivity extends BaseActivity<ActivityFactoryBinding> implem
     private void initRefreah() {
         // A refresh always reloads the list from scratch, starting again at page 1.
         mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            if (page <= 1) {
-                page = 1;
-                factoryPresenter.getfactory(1, longitude + "", latitude + "", key, delivery);
-                factorysBean.clear();
-            } else {
-                page = 1;
-                factoryPresenter.getfactory(1, longitude + "", latitude + "", key, delivery);
-                factorysBean.clear();
-
-            }
+            page = 1;
+            factoryPresenter.getfactory(1, longitude + "", latitude + "", key, delivery);
+            factorysBean.clear();
 
 
         });

@@ -72,16 +72,9 @@ public class RobOneActivity extends BaseActivity<ActivityRobOneBinding> implemen
     //下拉刷新：清空列表并重新请求第一页
     private void initRefreah() {
         mBinding.smartRefresh.setOnRefreshListener(layout -> {
-            if (page<=1){
-                page =1;
-                dataList.clear();
-                robOnePresenter.getList(page,cartype, RxSPTool.getString(RobOneActivity.this,"USERID"));
-            }else {
-                // Any later page also restarts from page 1 with an emptied list.
-                page = 1;
-                dataList.clear();
-                robOnePresenter.getList(page,cartype, RxSPTool.getString(RobOneActivity.this,"USERID"));
-            }
+            page =1;
+            dataList.clear();
+            robOnePresenter.getList(page,cartype, RxSPTool.getString(RobOneActivity.this,"USERID"));
 
         });
     }

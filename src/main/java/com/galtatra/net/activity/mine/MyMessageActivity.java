@@ -71,20 +71,11 @@ public class MyMessageActivity extends BaseActivity<ActivityMyMessageBinding> im
         // Refresh clears the list and reloads page 1, resetting page so that load-more
         // continues from there.
         mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            if (page<=1){
-                page=1;
-                myMessagePresenter.getmine(userid,1);
-                carBean.clear();
-                if (myMessageAdapter!=null){
-                    myMessageAdapter.notifyDataSetChanged();
-                }
-            }else {
-                page=1;
-                carBean.clear();
-                if (myMessageAdapter!=null){
-                    myMessageAdapter.notifyDataSetChanged();
-                }
-                myMessagePresenter.getmine(userid,1);
+            page=1;
+            myMessagePresenter.getmine(userid,1);
+            carBean.clear();
+            if (myMessageAdapter!=null){
+                myMessageAdapter.notifyDataSetChanged();
             }
         });
     }

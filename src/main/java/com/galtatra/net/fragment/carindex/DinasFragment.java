@@ -71,18 +71,11 @@ public class DinasFragment extends BaseFragment<FragmentDinasBinding> implements
 
     private void initRefreah() {
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            // A refresh on the first page clears the list first, so the page 1 result replaces the
-            // rows instead of being appended.
-            if (page<=1){
-                page = 1;
-                dataList.clear();
-                robOnePresenter.getList(page,cartype, RxSPTool.getString(getContext(),"USERID"));
-            }else {
-                // restarts from page 1 with a cleared list
-                page = 1;
-                dataList.clear();
-                robOnePresenter.getList(page,cartype,RxSPTool.getString(getContext(),"USERID"));
-            }
+            // A refresh starts again at page 1 and clears the list first, so the page 1 result
+            // replaces the rows instead of being appended.
+            page = 1;
+            dataList.clear();
+            robOnePresenter.getList(page,cartype, RxSPTool.getString(getContext(),"USERID"));
         });
     }
 

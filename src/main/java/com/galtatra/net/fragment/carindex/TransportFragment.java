@@ -67,18 +67,11 @@ public class TransportFragment extends BaseFragment<FragmentDinasBinding> implem
 
     private void initRefreah() {
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            // A refresh on the first page clears the list first, so the result replaces the rows
-            // rather than adding to them.
-            if (page<=1){
-                page = 1;
-                dataList.clear();
-                robCarPresenter.getList(page,cartype, RxSPTool.getString(getContext(),"USERID"));
-            }else {
-                // restarts from the first page and replaces the rows
-                page = 1;
-                dataList.clear();
-                robCarPresenter.getList(page,cartype,RxSPTool.getString(getContext(),"USERID"));
-            }
+            // A refresh starts again at page 1 and clears the list first, so the result replaces
+            // the rows rather than adding to them.
+            page = 1;
+            dataList.clear();
+            robCarPresenter.getList(page,cartype, RxSPTool.getString(getContext(),"USERID"));
         });
     }
 

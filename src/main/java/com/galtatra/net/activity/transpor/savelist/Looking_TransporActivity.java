@@ -79,20 +79,12 @@ public class Looking_TransporActivity extends BaseActivity<ActivityLookingTransp
     }
 
     private void initRefreah() {
-        // At page 1 a refresh reloads from scratch. Clearing after the request is sent still
-        // works, because the response arrives on the main thread after this listener returns. Past
-        // page 1, the page is reset to 1 and the list is cleared before reloading.
+        // A refresh reloads from scratch at page 1. Clearing after the request is sent still
+        // works, because the response arrives on the main thread after this listener returns.
         mBinding.transporSmr.setOnRefreshListener(refreshLayout -> {
-            if (page <= 1) {
-                page = 1;
-                transporPresenter.getorderlist(page, userid, "-1");
-                factorysBean.clear();
-
-            } else {
-                page = 1;
-                factorysBean.clear();
-                transporPresenter.getorderlist(page, userid, "-1");
-            }
+            page = 1;
+            transporPresenter.getorderlist(page, userid, "-1");
+            factorysBean.clear();
 
         });
     }

@@ -64,23 +64,13 @@ public class Fragment1 extends BaseFragment<MyorderfragmentBinding> implements V
 
     private void initRefreah() {
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            if (page <= 1) {
-                page = 1;
-                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"), -1);
-                // Emptying the list lets the page-1 reply, which myReleaseScuess appends, replace
-                // the old rows rather than add to them.
-                factorysBean.clear();
-                if (recyListAdapter != null) {
-                    recyListAdapter.notifyDataSetChanged();
-                }
-            } else {
-                page = 1;
-                // starts again from the first page, replacing the rows already loaded
-                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"), -1);
-                factorysBean.clear();
-                if (recyListAdapter != null) {
-                    recyListAdapter.notifyDataSetChanged();
-                }
+            page = 1;
+            myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"), -1);
+            // Emptying the list lets the page-1 reply, which myReleaseScuess appends, replace
+            // the old rows rather than add to them.
+            factorysBean.clear();
+            if (recyListAdapter != null) {
+                recyListAdapter.notifyDataSetChanged();
             }
         });
     }

@@ -52,23 +52,13 @@ public class Fragment2 extends BaseFragment<Myorderfragment1Binding> implements 
 
     private void initRefreah() {
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            if (page <= 1) {
-                page = 1;
-                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),0);
-                // Emptying the list lets the page-1 reply, appended in myReleaseScuess, replace
-                // the old rows.
-                factorysBean.clear();
-                if (recyListAdapter != null) {
-                    recyListAdapter.notifyDataSetChanged();
-                }
-            } else {
-                page = 1;
-                // starts over from the first page, replacing the old rows
-                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),0);
-                factorysBean.clear();
-                if (recyListAdapter != null) {
-                    recyListAdapter.notifyDataSetChanged();
-                }
+            page = 1;
+            myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),0);
+            // Emptying the list lets the page-1 reply, appended in myReleaseScuess, replace
+            // the old rows.
+            factorysBean.clear();
+            if (recyListAdapter != null) {
+                recyListAdapter.notifyDataSetChanged();
             }
         });
     }

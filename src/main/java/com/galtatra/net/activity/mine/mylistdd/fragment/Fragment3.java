@@ -51,23 +51,13 @@ public class Fragment3 extends BaseFragment<MyorderfragmentBinding> implements V
 
     private void initRefreah() {
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            if (page <= 1) {
-                page = 1;
-                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),1);
-                // Emptying the list lets the page-1 reply, appended in myReleaseScuess, replace
-                // the old rows.
-                factorysBean.clear();
-                if (recyListAdapter != null) {
-                    recyListAdapter.notifyDataSetChanged();
-                }
-            } else {
-                page = 1;
-                // requests the first page again, replacing the accumulated rows
-                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),1);
-                factorysBean.clear();
-                if (recyListAdapter != null) {
-                    recyListAdapter.notifyDataSetChanged();
-                }
+            page = 1;
+            myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),1);
+            // Emptying the list lets the page-1 reply, appended in myReleaseScuess, replace
+            // the old rows.
+            factorysBean.clear();
+            if (recyListAdapter != null) {
+                recyListAdapter.notifyDataSetChanged();
             }
         });
     }

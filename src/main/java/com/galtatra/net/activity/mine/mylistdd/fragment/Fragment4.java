@@ -52,23 +52,13 @@ public class Fragment4 extends BaseFragment<MyorderfragmentBinding> implements V
 
     private void initRefreah() {
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
-            if (page <= 1) {
-                page = 1;
-                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),3);
-                // Emptying the list lets the page-1 reply, appended in myReleaseScuess, replace
-                // the old rows.
-                factorysBean.clear();
-                if (recyListAdapter != null) {
-                    recyListAdapter.notifyDataSetChanged();
-                }
-            } else {
-                page = 1;
-                // requests the first page again; the old rows are emptied so the reply replaces them
-                factorysBean.clear();
-                if (recyListAdapter != null) {
-                    recyListAdapter.notifyDataSetChanged();
-                }
-                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),3);
+            page = 1;
+            myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(), "USERID"),3);
+            // Emptying the list lets the page-1 reply, appended in myReleaseScuess, replace
+            // the old rows.
+            factorysBean.clear();
+            if (recyListAdapter != null) {
+                recyListAdapter.notifyDataSetChanged();
             }
         });
     }

@@ -53,19 +53,10 @@ public class Fragment5 extends BaseFragment<MyorderfragmentBinding> implements V
     private void initRefreah() {
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
             // Refresh starts over from page 1 and clears the list, telling the adapter at once.
-            if (page <= 1) {
-
-                page=1;
-                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(),"USERID"),5);
-                factorysBean.clear();
-                if (recyListAdapter != null) recyListAdapter.notifyDataSetChanged();
-
-            }else {
-                page=1;
-                myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(),"USERID"),5);
-                factorysBean.clear();
-                if (recyListAdapter != null) recyListAdapter.notifyDataSetChanged();
-            }
+            page=1;
+            myReleasePresenter.MyRelease(page, RxSPTool.getString(getActivity(),"USERID"),5);
+            factorysBean.clear();
+            if (recyListAdapter != null) recyListAdapter.notifyDataSetChanged();
 
         });
     }
