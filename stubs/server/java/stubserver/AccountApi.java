@@ -227,7 +227,7 @@ final class AccountApi {
         return o;
     }
 
-    /** Makes a code for the phone and this use, replacing an earlier one; the reply carries it in info.code. */
+    /** Makes a code for the phone and this use, replacing an earlier one; it goes to the phone alone, never in the reply. */
     private static JsonObject sendCode(StubServer s, String phone, String use, boolean mustExist) {
         if (!phone.matches("1\\d{10}")) {
             return StubServer.reply("1002", "请输入正确的手机号");
@@ -247,11 +247,7 @@ final class AccountApi {
         entry.addProperty("code", code);
         entry.addProperty("time", System.currentTimeMillis());
         sms.add(entry);
-        JsonObject info = new JsonObject();
-        info.addProperty("code", code);
-        JsonObject o = StubServer.ok("info", info);
-        o.addProperty("message", "验证码已发送");
-        return o;
+        return StubServer.reply("9999", "验证码已发送");
     }
 
     /** Null when the code is the phone's current one for this use and still fresh (it is then used up), else why not. */

@@ -257,7 +257,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("请先阅读同意协议", toast());
         click(login.findViewById(R.id.zhong));
         click(login.findViewById(R.id.go_register));
-        assertEquals("验证码错误", toast());
+        waitFor(() -> "验证码错误".equals(toast()));
         // The right code, but older than the server keeps codes.
         type(login, R.id.sms_code, code("13800000009"));
         server.list("sms").get(0).getAsJsonObject().addProperty("time", System.currentTimeMillis() - 6 * 60 * 1000);
@@ -455,7 +455,7 @@ public class AccountJobsTest extends JobTest {
         waitForCode(cancel);
         type(cancel, R.id.sms_code, "000000".equals(code("13937100002")) ? "111111" : "000000");
         click(cancel.findViewById(R.id.go_register));
-        assertEquals("验证码错误", toast());
+        waitFor(() -> "验证码错误".equals(toast()));
         type(cancel, R.id.sms_code, code("13937100002"));
         click(cancel.findViewById(R.id.go_register));
         waitFor(cancel::isFinishing);
@@ -552,18 +552,9 @@ public class AccountJobsTest extends JobTest {
         idle();
     }
 
-    /** Waits until the screen holds the code that the server's reply carried. */
+    /** Waits until the server has sent a code to the phone in the screen's field. */
     private void waitForCode(Activity screen) {
-        waitFor(() -> {
-            try {
-                java.lang.reflect.Field f = screen.getClass().getDeclaredField("code");
-                f.setAccessible(true);
-                return !server.list("sms").isEmpty()
-                        && server.list("sms").get(0).getAsJsonObject().get("code").getAsString().equals(f.get(screen));
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> find("sms", "phone", text(screen, R.id.sms_phone)) != null);
     }
 
     private String code(String phone) {

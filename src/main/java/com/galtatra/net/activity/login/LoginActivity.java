@@ -26,7 +26,6 @@ import com.tamsiree.rxkit.view.RxToast;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements LoginView, View.OnClickListener {
     //验证码
-    private String code;
     private LoginPresenter loginPresenter;
     private CountDownTimeUtil mCountDownTimeUtil;
     private int che = 1;
@@ -113,13 +112,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     RxToast.warning(getString(R.string.phone_null));
                     return;
                 }
-                //判断是否验证码对错
-                if (!mBinding.smsCode.getText().toString().equals(code)) {
+                //判断是否为空验证码，对错由服务器判断
+                if (RxDataTool.isNullString(mBinding.smsCode.getText().toString())) {
                     RxToast.warning(getString(R.string.code_err));
                     return;
                 }
                 //登录获取数据
-                loginPresenter.getlogin(mBinding.smsPhone.getText().toString(), code);
+                loginPresenter.getlogin(mBinding.smsPhone.getText().toString(), mBinding.smsCode.getText().toString());
 
                 break;
             //获取验证码
@@ -167,8 +166,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     public void onLoginsms(RegisterSmsBean mRegisterSmsBean) {
         mCountDownTimeUtil = new CountDownTimeUtil(mBinding.verificationCode);
         mCountDownTimeUtil.runTimer();
-        //保存短信验证码
-        code = mRegisterSmsBean.getInfo().getCode();
 
     }
 

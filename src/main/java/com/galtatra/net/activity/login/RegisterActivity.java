@@ -20,7 +20,6 @@ import com.tamsiree.rxkit.view.RxToast;
 
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> implements View.OnClickListener, AgreementView {
     private AgreementPresenter agreementPresenter;
-    private String code;
     private CountDownTimeUtil mCountDownTimeUtil;
     private int che = 1;
 
@@ -100,13 +99,13 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                 }
 
 
-                //判断是否验证码对错
-                if (!mBinding.smsCode.getText().toString().equals(code)) {
+                //判断是否为空验证码，对错由服务器判断
+                if (RxDataTool.isNullString(mBinding.smsCode.getText().toString())) {
                     RxToast.warning(getString(R.string.code_err));
                     return;
                 }
                 //注册
-                agreementPresenter.getDorge(mBinding.smsPhone.getText().toString(), code);
+                agreementPresenter.getDorge(mBinding.smsPhone.getText().toString(), mBinding.smsCode.getText().toString());
 
                 break;
             //用户协议
@@ -157,7 +156,6 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
 
     @Override
     public void onSuccRegistersms(RegisterSmsBean registersms) {
-        code = registersms.getInfo().getCode();
     }
 
     @Override

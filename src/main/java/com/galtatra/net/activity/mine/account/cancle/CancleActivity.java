@@ -17,7 +17,6 @@ import com.tamsiree.rxkit.view.RxToast;
 public class CancleActivity extends BaseActivity<ActivityCancleBinding> implements View.OnClickListener, CancleView {
     private CountDownTimeUtil mCountDownTimeUtil;
     private CanclePresenter canclePresenter;
-    private String code;
 
     @Override
     protected ActivityCancleBinding getViewBinding() {
@@ -70,19 +69,19 @@ public class CancleActivity extends BaseActivity<ActivityCancleBinding> implemen
                     RxToast.showToast("注销的账户不能为空");
                     return;
                 }
-                if (!mBinding.smsCode.getText().toString().equals(code)) {
+                //对错由服务器判断
+                if (RxDataTool.isNullString(mBinding.smsCode.getText().toString())) {
                     RxToast.warning(getString(R.string.code_err));
                     return;
                 }
                 //调用注销
-                canclePresenter.getcancle(mBinding.smsPhone.getText().toString(), code);
+                canclePresenter.getcancle(mBinding.smsPhone.getText().toString(), mBinding.smsCode.getText().toString());
                 break;
         }
     }
 
     @Override
     public void onLoginsms(SmsBean info) {
-        code = info.getInfo().getCode();
     }
 
     @Override
