@@ -17,13 +17,13 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class CarListPresenter extends BasePresenter<CarListView> {
 
-    private static AgreementPresenter showPresenter;
+    private static CarListPresenter showPresenter;
 
-    public static AgreementPresenter getInstance() {
+    public static CarListPresenter getInstance() {
         if (showPresenter == null) {
-            synchronized (AgreementPresenter.class) {
+            synchronized (CarListPresenter.class) {
                 if (showPresenter == null) {
-                    showPresenter = new AgreementPresenter();
+                    showPresenter = new CarListPresenter();
                 }
             }
         }

@@ -18,16 +18,16 @@ public class MyReleaseDetailPresenter extends BasePresenter<MyReleaseDetail> {
     /**
      * 单例
      */
-    private static FactoryPresenter showPresenter;
+    private static MyReleaseDetailPresenter showPresenter;
 
     /**
      * 获取单例
      */
-    public static FactoryPresenter getInstance() {
+    public static MyReleaseDetailPresenter getInstance() {
         if (showPresenter == null) {
-            synchronized (FactoryPresenter.class) {
+            synchronized (MyReleaseDetailPresenter.class) {
                 if (showPresenter == null) {
-                    showPresenter = new FactoryPresenter();
+                    showPresenter = new MyReleaseDetailPresenter();
                 }
             }
         }

@@ -19,16 +19,16 @@ public class MyReleasePresenter extends BasePresenter<MyRelease> {
     /**
      * 单例
      */
-    private static FactoryPresenter factoryPresenter;
+    private static MyReleasePresenter factoryPresenter;
 
     /**
      * 获取单例
      */
-    public static FactoryPresenter getInstance() {
+    public static MyReleasePresenter getInstance() {
         if (factoryPresenter == null) {
-            synchronized (FactoryPresenter.class) {
+            synchronized (MyReleasePresenter.class) {
                 if (factoryPresenter == null) {
-                    factoryPresenter = new FactoryPresenter();
+                    factoryPresenter = new MyReleasePresenter();
                 }
             }
         }
