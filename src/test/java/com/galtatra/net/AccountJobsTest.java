@@ -435,7 +435,7 @@ public class AccountJobsTest extends JobTest {
         click(mine(main, R.id.my_message));
         MyMessageActivity list = next(main, MyMessageActivity.class);
         RecyclerView rec = list.findViewById(R.id.message_rec);
-        pagedThenRefreshed(rec, 12);
+        pagedThenRefreshed(rec, 12, 0);
         assertEquals("运费通知12", text(row(rec, 0), R.id.mess_title));
         pullUp(rec);
         waitFor(() -> count(rec) == 12);

@@ -83,7 +83,7 @@ public class FactoryJobsTest extends JobTest {
         waitFor(() -> "没有更多数据了".equals(toast()));
         assertEquals(15, count(list));
         // A refresh starts again from page 1.
-        pullDown(list);
+        pullDownTapping(list, 0);
         waitFor(() -> count(list) == 10);
         pullUp(list);
         waitFor(() -> count(list) == 15);
@@ -326,7 +326,7 @@ public class FactoryJobsTest extends JobTest {
         tapTile(main, "砂厂入驻");
         MyGReleaseActivity m = next(main, MyGReleaseActivity.class);
         RecyclerView list = m.findViewById(R.id.myFactorylistrec);
-        pagedThenRefreshed(list, 12);
+        pagedThenRefreshed(list, 12, R.id.bj_btn);
         pullUp(list);
         waitFor(() -> count(list) == 12);
         // A delete shows page 1 again.

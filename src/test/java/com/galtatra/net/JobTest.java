@@ -211,20 +211,40 @@ public abstract class JobTest {
     /** A finger drags the list up from its last row in its SmartRefreshLayout, which asks for the next page. */
     protected void pullUp(RecyclerView list) {
         drag(list, count(list) - 1, 1000, 950, 600, 600);
+        idle();
     }
 
     /** A finger drags the list down from its first row, which asks for a refresh. */
     protected void pullDown(RecyclerView list) {
         drag(list, 0, 600, 650, 1000, 1000);
+        idle();
     }
 
-    /** Ten rows, {@code all} after a pull up, and the first ten alone after a pull down. */
-    protected void pagedThenRefreshed(RecyclerView list, int all) {
+    /** A pull up that the route answers with a failure, which the screen shows. */
+    protected void pullUpFailing(RecyclerView list, String route) {
+        StubServer.Handler real = server.on(route, r -> StubServer.reply("1001", "网络异常"));
+        pullUp(list);
+        waitFor(() -> "网络异常".equals(toast()));
+        server.on(route, real);
+    }
+
+    /** Ten rows, {@code all} after a pull up, and the first ten alone after a {@link #pullDownTapping}. */
+    protected void pagedThenRefreshed(RecyclerView list, int all, int control) {
         waitFor(() -> count(list) == 10);
         pullUp(list);
         waitFor(() -> count(list) == all);
-        pullDown(list);
+        pullDownTapping(list, control);
         waitFor(() -> count(list) == 10);
+    }
+
+    /**
+     * A pull down, and a tap on the first row's control (0: the row) before the list is laid out
+     * again or the answer comes: the rows were let go, so the tap finds none and does nothing.
+     */
+    protected void pullDownTapping(RecyclerView list, int control) {
+        View first = control == 0 ? row(list, 0) : row(list, 0).findViewById(control);
+        drag(list, 0, 600, 650, 1000, 1000);
+        click(first);
     }
 
     private void drag(RecyclerView list, int from, int... ys) {
@@ -238,7 +258,6 @@ public abstract class JobTest {
             refresh.dispatchTouchEvent(e);
             e.recycle();
         }
-        idle();
     }
 
     // ---- the device: map and pictures

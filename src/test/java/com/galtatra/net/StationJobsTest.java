@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.galtatra.net.activity.basic.MyReleaseActivity;
 import com.galtatra.net.activity.basic.MyReleaseDetailActivity;
 import com.galtatra.net.activity.business.BusinessAddActivity;
 import com.galtatra.net.activity.business.BusinessStationActivity;
@@ -45,6 +46,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -239,11 +241,11 @@ public class StationJobsTest extends JobTest {
         }
         MyConcreteActivity list = openConcreteList();
         locate(list, 113.68, 34.80);
-        pagedThenRefreshed(list.findViewById(R.id.factorylin), 12);
-        pagedThenRefreshed(open(openMyOrders(), MyBusinessOrderListActivity.class).findViewById(R.id.rcv_business), 12);
+        pagedThenRefreshed(list.findViewById(R.id.factorylin), 12, 0);
+        pagedThenRefreshed(open(openMyOrders(), MyBusinessOrderListActivity.class).findViewById(R.id.rcv_business), 12, 0);
 
         RecyclerView stations = openMyStations().findViewById(R.id.rcv_business);
-        pagedThenRefreshed(stations, 12);
+        pagedThenRefreshed(stations, 12, R.id.bj_btn);
         pullUp(stations);
         waitFor(() -> count(stations) == 12);
         click(row(stations, 0).findViewById(R.id.xg_btn));
@@ -324,11 +326,35 @@ public class StationJobsTest extends JobTest {
         }
         MyOrderActivity tabs = open(openMyOrders(), MyOrderActivity.class);
         RecyclerView all = tabList(tabs, Fragment1.class);
-        pagedThenRefreshed(all, 12);
+        waitFor(() -> count(all) == 10);
+        pullUpFailing(all, "myRelease");
+        pagedThenRefreshed(all, 12, 0);
         assertEquals("12吨", text(row(all, 0), R.id.item_num));
         pullUp(all);
         waitFor(() -> count(all) == 12);
         assertEquals("1吨", text(row(all, 11), R.id.item_num));
+    }
+
+    /** The purchase orders screen asks a failed page again, and past the last page a pull down starts over. */
+    @Test
+    public void purchaseOrdersRetryAFailedPageAndRefreshPastTheLast() {
+        loggedIn("1", "13837100001");
+        for (int id = 1; id <= 12; id++) {
+            sandOrder(id, "1", 1, String.valueOf(id), "5430.00", null);
+        }
+        // Nothing in the app opens this screen, so the test starts it.
+        MyReleaseActivity orders = Robolectric.buildActivity(MyReleaseActivity.class).setup().get();
+        RecyclerView list = orders.findViewById(R.id.release_rcy);
+        waitFor(() -> count(list) == 10);
+        pullUpFailing(list, "myRelease");
+        pagedThenRefreshed(list, 12, 0);
+        pullUp(list);
+        waitFor(() -> count(list) == 12);
+        pullUp(list);
+        waitFor(() -> {
+            pullDown(list);
+            return count(list) == 10;
+        });
     }
 
     // ---- rules and error paths these jobs rest on ----
@@ -346,6 +372,7 @@ public class StationJobsTest extends JobTest {
         RecyclerView stations = list.findViewById(R.id.factorylin);
         waitFor(() -> count(stations) == 10);
         assertEquals("小于100米", text(row(stations, 0), R.id.item_yj));
+        pullUpFailing(stations, "stationlist");
         pullUp(stations);
         waitFor(() -> count(stations) == 12);
         pullUp(stations);

@@ -138,7 +138,7 @@ public class TransportJobsTest extends JobTest {
         waitFor(() -> "没有更多订单了".equals(toast()));
         assertEquals(13, count(rec));
         // A pull down starts again from the first page.
-        pullDown(rec);
+        pullDownTapping(rec, R.id.all_item);
         waitFor(() -> count(rec) == 10 && "河砂10".equals(text(row(rec, 0), R.id.tr_name)));
         pullUp(rec);
         waitFor(() -> count(rec) == 13);

@@ -158,6 +158,8 @@ public class VehicleJobsTest extends JobTest {
         assertEquals("北京市朝阳区东坝乡工地", text(row(sand, 0), R.id.tv_kilome));
         assertEquals("河砂", text(row(haul, 0), R.id.tv_title));
         assertEquals("253.12元", text(row(haul, 1), R.id.tv_money));
+        pullDownTapping(haul, R.id.tv_qian);
+        waitFor(() -> count(haul) == 2);
 
         click(row(sand, 0).findViewById(R.id.tv_qian));
         waitFor(() -> ShadowToast.showedToast("抢单成功") && count(sand) == 1);
@@ -187,6 +189,9 @@ public class VehicleJobsTest extends JobTest {
         assertEquals("已抢单", text(row(sand, 0), R.id.page_stauts));
         assertEquals("120吨", text(row(sand, 0), R.id.item_num));
         assertEquals("机制砂", text(row(haul, 0), R.id.item_title));
+        pullDownTapping(sand, 0);
+        pullDownTapping(haul, 0);
+        waitFor(() -> count(sand) == 1 && count(haul) == 1);
 
         click(row(sand, 0));
         MyReleaseDetailActivity sandDetail = next(mine, MyReleaseDetailActivity.class);
@@ -296,7 +301,7 @@ public class VehicleJobsTest extends JobTest {
         twelfth.addProperty("id", 309);
         twelfth.addProperty("destination", "第9批工地");
         server.list("fac_orders").add(twelfth);
-        pullDown(sand);
+        pullDownTapping(sand, R.id.tv_qian);
         waitFor(() -> count(sand) == 10);
         pullUp(sand);
         waitFor(() -> count(sand) == 12);
@@ -319,7 +324,7 @@ public class VehicleJobsTest extends JobTest {
         }
         CarListActivity list = openCarList();
         RecyclerView rcv = list.findViewById(R.id.car_list_rcv);
-        pagedThenRefreshed(rcv, 11);
+        pagedThenRefreshed(rcv, 11, R.id.tv_compile);
         assertEquals("车8", text(row(rcv, 9), R.id.tv_title));
 
         pullUp(rcv);

@@ -70,6 +70,9 @@ public class CarOpenFragment extends BaseFragment<FragmentCarOpenBinding> implem
             // When starting over from page one, the old rows are dropped first so the new
             // response does not land after them.
             dataList.clear();
+            if (carListAdapter != null) {
+                carListAdapter.notifyDataSetChanged();
+            }
             carListPresenter.getMyGrobList(page, RxSPTool.getString(getContext(), "USERID"));
         });
     }

@@ -65,6 +65,9 @@ public class TransportCartFragment extends BaseFragment<FragmentTransportCarBind
             // append page 1 after the old rows.
             page = 1;
             dataList.clear();
+            if (carListAdapter != null) {
+                carListAdapter.notifyDataSetChanged();
+            }
             transportCartPresenter.getMyGrobList(page, RxSPTool.getString(getContext(), "USERID"));
         });
     }

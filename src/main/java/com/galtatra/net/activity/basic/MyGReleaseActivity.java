@@ -83,6 +83,9 @@ public class MyGReleaseActivity extends BaseActivity<ActivityMyGreleaseBinding> 
         mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
             factorysBean.clear();
+            if (myFactoryListAdapter != null) {
+                myFactoryListAdapter.notifyDataSetChanged();
+            }
             myFactoryListPresenter.myFactorylist(page, RxSPTool.getString(this,"USERID"));
         });
     }

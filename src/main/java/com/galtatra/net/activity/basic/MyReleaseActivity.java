@@ -74,6 +74,9 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding> im
             myReleasePresenter.MyRelease( page, RxSPTool.getString(this, "USERID"), -1);
             // Clearing on refresh stops page 1 from being appended after the old rows.
             factorysBean.clear();
+            if (recyListAdapter != null) {
+                recyListAdapter.notifyDataSetChanged();
+            }
 
         });
     }
@@ -102,8 +105,8 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding> im
             page--;
             return;
         }
-        // An empty page hides the whole refresh layout, list included.
-        if(lisize<1){
+        // An empty page hides the whole refresh layout, list included, when no rows are shown.
+        if(lisize<1 && factorysBean.isEmpty()){
             mBinding.smartRefresh.setVisibility(View.GONE);
         }else{
             mBinding.smartRefresh.setVisibility(View.VISIBLE);
@@ -135,6 +138,9 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding> im
     @Override
     public void onFiled(String msg) {
         cancelDialogLoading();
+        if (page > 1) {
+            page--;
+        }
         if(factorysBean.size()<=0){
             mBinding.smartRefresh.setVisibility(View.GONE);
         }
@@ -145,14 +151,15 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding> im
 
     @Override
     public void onFiledNo(String msg) {
-        // Only on page 1 are the spinners stopped and the message shown. On later pages the
-        // counter just steps back.
+        // Only on page 1 is the message shown. On later pages the counter steps back.
+        cancelDialogLoading();
         if (page == 1) {
             mBinding.smartRefresh.finishRefresh();
             mBinding.smartRefresh.finishLoadMore();
             RxToast.warning(msg);
         } else {
             page--;
+            mBinding.smartRefresh.finishLoadMore();
         }
 
     }

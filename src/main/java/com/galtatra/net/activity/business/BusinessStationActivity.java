@@ -76,6 +76,9 @@ public class BusinessStationActivity extends BaseActivity<ActivityBusinessStatio
         mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
             factorysBean.clear();
+            if (stationAdapter != null) {
+                stationAdapter.notifyDataSetChanged();
+            }
             businessStationPresenter.getBusinessList(page,
                     RxSPTool.getString(BusinessStationActivity.this, "USERID"));
         });

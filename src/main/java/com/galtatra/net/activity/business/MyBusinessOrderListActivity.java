@@ -59,6 +59,9 @@ public class MyBusinessOrderListActivity extends BaseActivity<ActivityBusinessOr
             // The list is cleared and reloaded from page 1.
             page = 1;
             factorysBean.clear();
+            if (businessListAdapter != null) {
+                businessListAdapter.notifyDataSetChanged();
+            }
             orderListPresenter.getBusinessOrderList(page, RxSPTool.getString(this, "USERID"));
         });
     }

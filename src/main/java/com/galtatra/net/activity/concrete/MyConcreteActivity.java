@@ -242,6 +242,9 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
             page = 1;
             concretePresenter.getfactory(1,longitude+","+latitude,key,delivery);
             factorysBean.clear();
+            if (recyListAdapter != null) {
+                recyListAdapter.notifyDataSetChanged();
+            }
         });
     }
 
@@ -432,6 +435,9 @@ public class MyConcreteActivity extends BaseActivity<ActivityMyConcreteBinding> 
     @Override
     public void onFiled(String msg) {
         cancelDialogLoading();
+        if (page > 1) {
+            page--;
+        }
         if (factorysBean.size() <= 0) {
             mBinding.smartRefresh.setVisibility(View.GONE);
         }

@@ -81,6 +81,9 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding> implem
                 // Refresh clears the list and reloads the first page.
                 page = 1;
                 dataList.clear();
+                if (carListAdapter != null) {
+                    carListAdapter.notifyDataSetChanged();
+                }
                 carListPresenter.carList(RxSPTool.getString(CarListActivity.this, "USERID"), page);
             }
         });

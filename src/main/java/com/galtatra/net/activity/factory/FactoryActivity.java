@@ -349,6 +349,9 @@ public class FactoryActivity extends BaseActivity<ActivityFactoryBinding> implem
             page = 1;
             factoryPresenter.getfactory(1, longitude + "", latitude + "", key, delivery);
             factorysBean.clear();
+            if (recyListAdapter != null) {
+                recyListAdapter.notifyDataSetChanged();
+            }
 
 
         });

@@ -75,6 +75,9 @@ public class MyGrabListActivity extends BaseActivity<ActivityMyGrobListBinding> 
         mBinding.smartRefresh.setOnRefreshListener(layout -> {
             page = 1;
             dataList.clear();
+            if (grabListAdapter != null) {
+                grabListAdapter.notifyDataSetChanged();
+            }
             grabListPresenter.getMyGrobList(page, RxSPTool.getString(MyGrabListActivity.this, "USERID"));
 
         });

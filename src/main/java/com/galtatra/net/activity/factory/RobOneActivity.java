@@ -74,6 +74,9 @@ public class RobOneActivity extends BaseActivity<ActivityRobOneBinding> implemen
         mBinding.smartRefresh.setOnRefreshListener(layout -> {
             page =1;
             dataList.clear();
+            if (robOneAdapter != null) {
+                robOneAdapter.notifyDataSetChanged();
+            }
             robOnePresenter.getList(page,cartype, RxSPTool.getString(RobOneActivity.this,"USERID"));
 
         });

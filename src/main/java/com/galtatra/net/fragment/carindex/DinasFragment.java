@@ -75,6 +75,9 @@ public class DinasFragment extends BaseFragment<FragmentDinasBinding> implements
             // replaces the rows instead of being appended.
             page = 1;
             dataList.clear();
+            if (robOneAdapter != null) {
+                robOneAdapter.notifyDataSetChanged();
+            }
             robOnePresenter.getList(page,cartype, RxSPTool.getString(getContext(),"USERID"));
         });
     }

@@ -71,6 +71,9 @@ public class TransportFragment extends BaseFragment<FragmentDinasBinding> implem
             // the rows rather than adding to them.
             page = 1;
             dataList.clear();
+            if (robOneAdapter != null) {
+                robOneAdapter.notifyDataSetChanged();
+            }
             robCarPresenter.getList(page,cartype, RxSPTool.getString(getContext(),"USERID"));
         });
     }

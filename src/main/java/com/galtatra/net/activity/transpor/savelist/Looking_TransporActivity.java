@@ -85,6 +85,9 @@ public class Looking_TransporActivity extends BaseActivity<ActivityLookingTransp
             page = 1;
             transporPresenter.getorderlist(page, userid, "-1");
             factorysBean.clear();
+            if (transporAdapter != null) {
+                transporAdapter.notifyDataSetChanged();
+            }
 
         });
     }

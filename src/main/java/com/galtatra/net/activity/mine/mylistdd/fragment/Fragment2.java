@@ -87,8 +87,8 @@ public class Fragment2 extends BaseFragment<Myorderfragment1Binding> implements 
             page--;
             return;
         }
-        // Visibility follows this reply's size only, not the accumulated list.
-        if (size < 1) {
+        // An empty reply hides the list only when no rows are shown.
+        if (size < 1 && factorysBean.isEmpty()) {
             binding.smartRefresh.setVisibility(View.GONE);
         } else {
             binding.smartRefresh.setVisibility(View.VISIBLE);
@@ -120,7 +120,10 @@ public class Fragment2 extends BaseFragment<Myorderfragment1Binding> implements 
     @Override
     public void onFiled(String msg) {
         cancelDialogLoading();
-        // Hides the list only when nothing has loaded yet; page stays as it is.
+        if (page > 1) {
+            page--;
+        }
+        // Hides the list only when nothing has loaded yet.
         if (factorysBean.size() <= 0) {
             binding.smartRefresh.setVisibility(View.GONE);
         }

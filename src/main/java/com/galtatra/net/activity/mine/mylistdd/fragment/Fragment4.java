@@ -86,8 +86,8 @@ public class Fragment4 extends BaseFragment<MyorderfragmentBinding> implements V
             page--;
             return;
         }
-        // Visibility follows this reply's size only, not the accumulated list.
-        if (size < 1) {
+        // An empty reply hides the list only when no rows are shown.
+        if (size < 1 && factorysBean.isEmpty()) {
             binding.smartRefresh.setVisibility(View.GONE);
         } else {
             binding.smartRefresh.setVisibility(View.VISIBLE);
@@ -119,7 +119,10 @@ public class Fragment4 extends BaseFragment<MyorderfragmentBinding> implements V
     @Override
     public void onFiled(String msg) {
         cancelDialogLoading();
-        // Hides the list only when nothing has loaded yet; page stays as it is.
+        if (page > 1) {
+            page--;
+        }
+        // Hides the list only when nothing has loaded yet.
         if (factorysBean.size() <= 0) {
             binding.smartRefresh.setVisibility(View.GONE);
         }

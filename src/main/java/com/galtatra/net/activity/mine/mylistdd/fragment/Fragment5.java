@@ -83,7 +83,7 @@ public class Fragment5 extends BaseFragment<MyorderfragmentBinding> implements V
         if ("1018".equals(bean.getStatus())){
             page--;
         }else {
-            if (size < 1){
+            if (size < 1 && factorysBean.isEmpty()){
                 binding.smartRefresh.setVisibility(View.GONE);
             }else {
                 binding.smartRefresh.setVisibility(View.VISIBLE);
@@ -118,6 +118,9 @@ public class Fragment5 extends BaseFragment<MyorderfragmentBinding> implements V
     @Override
     public void onFiled(String msg) {
         cancelDialogLoading();
+        if (page > 1) {
+            page--;
+        }
 
         // The list is hidden only when nothing has been loaded, so earlier pages stay visible
         // after a failed load.
