@@ -2,6 +2,8 @@ package com.galtatra.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +36,9 @@ import com.google.gson.JsonObject;
 import com.tamsiree.rxkit.RxSPTool;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -391,6 +396,30 @@ public class FactoryJobsTest extends JobTest {
 
         returnTo(m, p);
         waitFor(() -> count(m.findViewById(R.id.myFactorylistrec)) == 3);
+    }
+
+    /** Back within the city popup's second leaves no popup after it; a pause and resume keep the one popup. */
+    @Test
+    public void j27_cityPopupNotAfterBackNorTwice() {
+        loggedIn("1", "13837100001");
+        MyGReleaseActivity m = openMine();
+        click(m.findViewById(R.id.tv_edit_title));
+        StoneEnteredActivity p = next(m, StoneEnteredActivity.class);
+        click(p.findViewById(R.id.tv_car_start));
+        ActivityController<CityActivity> left = Robolectric.buildActivity(CityActivity.class, shadowOf(p).getNextStartedActivity()).setup();
+        click(left.get().findViewById(R.id.iv_back_title));
+        left.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+
+        click(p.findViewById(R.id.tv_car_start));
+        ActivityController<CityActivity> city = Robolectric.buildActivity(CityActivity.class, shadowOf(p).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(shown.isShowing());
+        city.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(shown, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     @Test

@@ -44,10 +44,11 @@ public class CityActivity extends BaseActivity<ActivityCityBinding> implements V
      */
     private int[] saveId = new int[3];
     private List<AdressNameBean> adressNameBeans;
+    private PopupWindow popupWindow;
     //延时弹出城市选择弹窗
     private Handler popupHandler = new Handler() {
         public void handleMessage(Message msg) {
-            if (msg.what == 0) {
+            if (msg.what == 0 && (popupWindow == null || !popupWindow.isShowing())) {
                 initStartPop(mBinding.cityItem.itemThem);
             }
         }
@@ -58,8 +59,14 @@ public class CityActivity extends BaseActivity<ActivityCityBinding> implements V
     protected void onResume() {
         super.onResume();
         // The 1000 ms delay lets the anchor view be attached to a window before the popup is
-        // shown; this is queued again on every resume, not only the first.
+        // shown; this is queued again on every resume, and shows the popup unless it still shows.
         popupHandler.sendEmptyMessageDelayed(0, 1000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        popupHandler.removeMessages(0);
     }
 
     @Override
@@ -111,6 +118,7 @@ public class CityActivity extends BaseActivity<ActivityCityBinding> implements V
     public void getChildView(final PopupWindow mPopupWindow, View view, int layoutResId) {
         switch (layoutResId) {
             case R.layout.pop_address_selector_bottom:
+                popupWindow = mPopupWindow;
                 final ImageView imgSelect = view.findViewById(R.id.img_guanbi);
                 final AddressSelector address = view.findViewById(R.id.address);
                 String json = JsonUtils.getJson(this, "citys.json");
