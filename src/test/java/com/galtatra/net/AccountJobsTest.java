@@ -392,7 +392,7 @@ public class AccountJobsTest extends JobTest {
 
     @Test
     public void j14_messagesListReadAndDetail() {
-        MyMessageActivity list = openMessages();
+        MyMessageActivity list = openMessages(3);
         RecyclerView rec = list.findViewById(R.id.message_rec);
         View first = rec.getChildAt(0);
         assertEquals("五一假期服务安排", text(first.findViewById(R.id.mess_title)));
@@ -409,7 +409,7 @@ public class AccountJobsTest extends JobTest {
 
     @Test
     public void messages_pastTheLastPageIs1018() {
-        MyMessageActivity list = openMessages();
+        MyMessageActivity list = openMessages(3);
         RecyclerView rec = list.findViewById(R.id.message_rec);
         pullUp(rec);
         waitFor(() -> "没有更多消息了".equals(toast()));
@@ -429,12 +429,7 @@ public class AccountJobsTest extends JobTest {
             l.add("read", new JsonArray());
             server.list("letters").add(l);
         }
-        loggedIn("1", "13837100001");
-        MainActivity main = startApp();
-        click(main.findViewById(R.id.tab_mine));
-        click(mine(main, R.id.my_message));
-        MyMessageActivity list = next(main, MyMessageActivity.class);
-        RecyclerView rec = list.findViewById(R.id.message_rec);
+        RecyclerView rec = openMessages(10).findViewById(R.id.message_rec);
         pagedThenRefreshed(rec, 12, 0);
         assertEquals("运费通知12", text(row(rec, 0), R.id.mess_title));
         pullUp(rec);
@@ -597,15 +592,15 @@ public class AccountJobsTest extends JobTest {
         return out;
     }
 
-    /** User 1's messages, opened from the Mine tab, with their 3 letters loaded. */
-    private MyMessageActivity openMessages() {
+    /** User 1's messages, opened from the Mine tab, with this many letters loaded. */
+    private MyMessageActivity openMessages(int letters) {
         loggedIn("1", "13837100001");
         MainActivity main = startApp();
         click(main.findViewById(R.id.tab_mine));
         click(mine(main, R.id.my_message));
         MyMessageActivity list = next(main, MyMessageActivity.class);
         RecyclerView rec = list.findViewById(R.id.message_rec);
-        waitFor(() -> rec.getAdapter() != null && rec.getAdapter().getItemCount() == 3);
+        waitFor(() -> rec.getAdapter() != null && rec.getAdapter().getItemCount() == letters);
         layout(list);
         return list;
     }

@@ -342,7 +342,7 @@ public class FactoryJobsTest extends JobTest {
     }
 
     @Test
-    public void j27_fiveImagesAtMost() throws Exception {
+    public void j27_publishASite() throws Exception {
         loggedIn("1", "13837100001");
         MyGReleaseActivity m = openMine();
         click(m.findViewById(R.id.tv_edit_title));
@@ -353,22 +353,10 @@ public class FactoryJobsTest extends JobTest {
         pickImages("a.png", "b.png", "c.png");
         // The picker ignores a second open that comes too soon after the first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Five pictures at most: of three more, the last is not taken.
         click(row(images, 3).findViewById(R.id.iv_img_itemFeed));
-        pickImages("d.png", "e.png", "f.png");
+        pickImages("d.png", "e.jpg", "f.png");
         assertEquals(6, count(images));
-        waitFor(() -> server.stored.size() == stored + 5);
-    }
-
-    @Test
-    public void j27_publishASite() throws Exception {
-        loggedIn("1", "13837100001");
-        MyGReleaseActivity m = openMine();
-        click(m.findViewById(R.id.tv_edit_title));
-        StoneEnteredActivity p = next(m, StoneEnteredActivity.class);
-        RecyclerView images = p.findViewById(R.id.stib_rec);
-        int stored = server.stored.size();
-        click(row(images, 0).findViewById(R.id.iv_img_itemFeed));
-        pickImages("a.png", "b.png", "c.png", "d.png", "e.jpg");
         waitFor(() -> server.stored.size() == stored + 5);
         waitFor(() -> row(images, 4).findViewById(R.id.bag_han).getVisibility() != View.VISIBLE);
         click(p.findViewById(R.id.tv_car_start));
